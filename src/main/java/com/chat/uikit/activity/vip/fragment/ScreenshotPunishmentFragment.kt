@@ -1,0 +1,48 @@
+package com.chat.uikit.activity.vip.fragment
+
+import android.os.Bundle
+import com.chat.base.base.WKBaseFragment
+import databinding.ScreenshotPunishmentBinding
+
+/**
+ * Benefit page for 截屏惩罚. It has no btnGo, so vipType only changes the btnVip label: renew for 1,
+ * open otherwise.
+ */
+class ScreenshotPunishmentFragment : WKBaseFragment<ScreenshotPunishmentBinding>() {
+    private var vipType = 0 //会员类型0普通；1VIP
+
+    companion object {
+        fun newInstance(vipType: Int): ScreenshotPunishmentFragment {
+            val fragment = ScreenshotPunishmentFragment()
+            val bundle = Bundle()
+            bundle.putInt("vipType", vipType)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private fun updateView() {
+        wkVBinding.setLifecycleOwner(viewLifecycleOwner)
+        if (vipType == 1) {
+            wkVBinding.btnVip.text = "续费示例会员"
+        } else {
+            wkVBinding.btnVip.text = "开通示例会员"
+        }
+        wkVBinding.btnVip.setOnClickListener { closeFragment() }
+    }
+
+    private fun closeFragment() {
+        finish()
+    }
+
+    override fun getViewBinding(): ScreenshotPunishmentBinding {
+        return ScreenshotPunishmentBinding.inflate(layoutInflater)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-read on every resume. Missing arguments give 0, the standard member.
+        vipType = getArguments()?.getInt("vipType", 0) ?: 0
+        updateView()
+    }
+}

@@ -1,0 +1,72 @@
+package com.nortanex.social;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+
+import h5.c_2;
+
+import j5.d_2;
+
+import x4.b_2;
+
+public abstract class DYHelperActivity extends Activity implements w4.a_2 {
+
+    k5.a_2 douYinOpenApi;
+    private SocialHelper socialHelper;
+
+    protected abstract SocialHelper getSocialHelper();
+
+    @Override
+    protected void onNewIntent(final Intent intent) {
+        super.onNewIntent(intent);
+        // Keeps getIntent returning the newest intent after the activity is relaunched.
+        setIntent(intent);
+        douYinOpenApi.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        socialHelper = getSocialHelper();
+        // Without a SocialHelper nothing is handled here, and onResp returns early as well.
+        if (socialHelper == null) return;
+        socialHelper.getBuilder().getDyAppId();
+        douYinOpenApi = d_2.create(this);
+        douYinOpenApi.handleIntent(this.getIntent(), this);
+    }
+
+    @Override
+    public void onReq(x4.a_2 baseReq) {
+
+    }
+
+    @Override
+    public void onResp(b_2 baseResp) {
+        if (socialHelper == null) return;
+        // Type 4 only shows the error code and message. For type 2, the auth code is sent on
+        // success and null otherwise.
+        if (baseResp.getType() == 4) {
+            c_2 response = (c_2) baseResp;
+            Toast.makeText(this, " code：" + response.errorCode + " 文案：" + response.errorMsg, Toast.LENGTH_SHORT).show();
+        } else if (baseResp.getType() == 2) {
+            Authorization.Response resp = (Authorization.Response) baseResp;
+            if (baseResp.isSuccess()) {
+                String code = resp.authCode;
+                socialHelper.sendAuthBackBroadcastDy(this, code);
+            } else {
+                socialHelper.sendAuthBackBroadcastDy(this, null);
+            }
+        }
+        // Every response, whatever its type, closes this screen after handling.
+        onBackPressed();
+    }
+
+    @Override
+    public void onErrorIntent(Intent intent) {
+        Toast.makeText(this, "Intent出错", Toast.LENGTH_LONG).show();
+    }
+}
