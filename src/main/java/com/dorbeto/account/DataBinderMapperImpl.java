@@ -13,6 +13,7 @@ import com.dorbeto.account.databinding.AccountBindNewPhoneFragmentBindingImpl;
 import com.dorbeto.account.databinding.AccountBindPhoneActivityBindingImpl;
 import com.dorbeto.account.databinding.AccountBindPhoneFragmentBindingImpl;
 import com.dorbeto.account.databinding.AccountConfirmOldPhoneFragmentBindingImpl;
+import com.dorbeto.account.databinding.AccountLoginActivityBindingImpl;
 import com.dorbeto.account.databinding.AccountModifyActivityBindingImpl;
 import com.dorbeto.account.databinding.AccountModifyPhoneOkFragmentBindingImpl;
 import com.dorbeto.account.databinding.AccountProtocolViewBindingImpl;
@@ -97,11 +98,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_UNFREEZEACTIVITY = 24;
 
+    private static final int LAYOUT_ACCOUNTLOGINACTIVITY = 25;
+
     /**
-     * The capacity of 24 equals the number of layouts registered below. It is only a sizing hint,
+     * The capacity of 25 equals the number of layouts registered below. It is only a sizing hint,
      * so a mismatch costs a resize and nothing else.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
     static {
         // Keys are resource ids from this module's R class, and values are the local ids that
@@ -131,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorbeto.account.R.layout.dialog_service, LAYOUT_DIALOGSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorbeto.account.R.layout.freeze_account_activity, LAYOUT_FREEZEACCOUNTACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorbeto.account.R.layout.unfreeze_activity, LAYOUT_UNFREEZEACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorbeto.account.R.layout.account_login_activity, LAYOUT_ACCOUNTLOGINACTIVITY);
     }
 
     /**
@@ -300,6 +304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for unfreeze_activity is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACCOUNTLOGINACTIVITY: {
+                    if ("layout/account_login_activity_0".equals(tag)) {
+                        return new AccountLoginActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for account_login_activity is invalid. Received: " + tag);
+                }
             }
         }
         // Only reached when the lookup misses, because every case above either returns or throws.
@@ -386,12 +396,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Also a lazy holder: the 24 tag strings are built only on the first call to getLayoutId. Keys
+     * Also a lazy holder: the 25 tag strings are built only on the first call to getLayoutId. Keys
      * are the exact tags getDataBinder compares against, so editing one side without the other
      * breaks the round trip from tag to layout id and back.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
         static {
             // Each tag has the form "layout/" + layout name + "_0". For example, layout
@@ -420,6 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_service_0", com.dorbeto.account.R.layout.dialog_service);
             sKeys.put("layout/freeze_account_activity_0", com.dorbeto.account.R.layout.freeze_account_activity);
             sKeys.put("layout/unfreeze_activity_0", com.dorbeto.account.R.layout.unfreeze_activity);
+            sKeys.put("layout/account_login_activity_0", com.dorbeto.account.R.layout.account_login_activity);
         }
     }
 }

@@ -6,16 +6,15 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.douyin.BaseReq;
+import com.bytedance.sdk.open.douyin.BaseResp;
+import com.bytedance.sdk.open.douyin.DouYinOpenApi;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
+import com.bytedance.sdk.open.douyin.IApiEventHandler;
 
-import h5.c_2;
+public abstract class DYHelperActivity extends Activity implements IApiEventHandler {
 
-import j5.d_2;
-
-import x4.b_2;
-
-public abstract class DYHelperActivity extends Activity implements w4.a_2 {
-
-    k5.a_2 douYinOpenApi;
+    DouYinOpenApi douYinOpenApi;
     private SocialHelper socialHelper;
 
     protected abstract SocialHelper getSocialHelper();
@@ -35,23 +34,22 @@ public abstract class DYHelperActivity extends Activity implements w4.a_2 {
         // Without a SocialHelper nothing is handled here, and onResp returns early as well.
         if (socialHelper == null) return;
         socialHelper.getBuilder().getDyAppId();
-        douYinOpenApi = d_2.create(this);
+        douYinOpenApi = DouYinOpenApiFactory.create(this);
         douYinOpenApi.handleIntent(this.getIntent(), this);
     }
 
     @Override
-    public void onReq(x4.a_2 baseReq) {
+    public void onReq(BaseReq baseReq) {
 
     }
 
     @Override
-    public void onResp(b_2 baseResp) {
+    public void onResp(BaseResp baseResp) {
         if (socialHelper == null) return;
         // Type 4 only shows the error code and message. For type 2, the auth code is sent on
         // success and null otherwise.
         if (baseResp.getType() == 4) {
-            c_2 response = (c_2) baseResp;
-            Toast.makeText(this, " code：" + response.errorCode + " 文案：" + response.errorMsg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, " code：" + baseResp.errorCode + " 文案：" + baseResp.errorMsg, Toast.LENGTH_SHORT).show();
         } else if (baseResp.getType() == 2) {
             Authorization.Response resp = (Authorization.Response) baseResp;
             if (baseResp.isSuccess()) {

@@ -18,8 +18,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
-import res.VerificationLayouts
-import res.ViewIds
+import com.dorbeto.antcycle.R
 
 /**
  * A fragment re-created by the framework uses these defaults: no listeners and an empty LiveData.
@@ -35,9 +34,9 @@ class VerificationDialog(
     private lateinit var btnConfirm: QMUIRoundButton
 
     private fun initViews(view: View) {
-        ivVerificationCode = view.findViewById(ViewIds.iv_verification_code)
-        etVerificationCode = view.findViewById(ViewIds.et_verification_code)
-        btnConfirm = view.findViewById(ViewIds.btn_confirm)
+        ivVerificationCode = view.requireViewById<ImageView>(R.id.iv_verification_code)
+        etVerificationCode = view.requireViewById<EditText>(R.id.et_verification_code)
+        btnConfirm = view.requireViewById<QMUIRoundButton>(R.id.btn_confirm)
 
         // Asks for the first image as soon as the views exist, through the same callback as
         // tapping the image.
@@ -106,7 +105,7 @@ class VerificationDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
         val view =
-            LayoutInflater.from(requireContext()).inflate(VerificationLayouts.dialog_verification, null)
+            LayoutInflater.from(requireContext()).inflate(R.layout.dialog_verification, null)
         initViews(view)
 
         builder.setView(view)

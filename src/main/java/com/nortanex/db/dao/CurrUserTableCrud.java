@@ -42,11 +42,12 @@ public class CurrUserTableCrud
     }
 
     /**
-     * Writes the IP, VIP and privilege rows before the user row. The IP and VIP inserts skip
-     * themselves when their source object is null.
+     * Marks the user as the current one, then writes the IP, VIP and privilege rows before the
+     * user row. The IP and VIP inserts skip themselves when their source object is null.
      */
     public static void insert(UserCurrResp data) {
         if (data == null) return;
+        TioDBPreferences.saveCurrUid(data.id);
         IpInfoTableCurd.insert(data.ipInfo, data.ipid);
         VipTableCurd.insert(data.wxMemberPrivilege, data.id);
         WxUserPrivilegeTableCurd.insert(data, data.id);

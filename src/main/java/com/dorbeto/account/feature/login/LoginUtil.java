@@ -167,7 +167,7 @@ public class LoginUtil {
     /**
      * If this fails, only a toast appears and the user stays on the login page.
      */
-    private static void getCurrInfo(Context context) {
+    public static void getCurrInfo(Context context) {
         new UserCurrReq().setCancelTag(context).get(new TioCallbackImpl<UserCurrResp>() {
             @Override
             public void onTioSuccess(UserCurrResp resp) {

@@ -87,7 +87,7 @@ public class MyMemesListActivity extends BindingActivity<ActivityMemesMyListBind
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The ids are taken in the adapter's current order after any drags. They are sent as a
             // JSON array string, e.g. [12,7,30].
-            idList = adapter.getData().stream().map(i -> i.id).collect(Collectors.toList());
+            idList = adapter.getData().stream().map(i -> Long.valueOf(i.id)).collect(Collectors.toList());
         }
         if (idList == null) return;
 

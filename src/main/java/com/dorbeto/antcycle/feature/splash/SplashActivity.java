@@ -84,8 +84,8 @@ public class SplashActivity extends TioActivity implements LauncherContract.View
     @Override
     public void openMainPage() {
         if (getIntent().getSerializableExtra("JPushExtrasBean") != null) {
-            if (getIntent().getSerializableExtra("pushBean") instanceof PushExtrasBean) {
-                MainActivity.startJPush(this, (PushExtrasBean) getIntent().getSerializableExtra("pushBean"));
+            if (getIntent().getSerializableExtra("JPushExtrasBean") instanceof PushExtrasBean) {
+                MainActivity.startJPush(this, (PushExtrasBean) getIntent().getSerializableExtra("JPushExtrasBean"));
             }
         }
         // Any shortcut value other than SHORTCUTS_COLLECTION opens the normal main page, the same

@@ -5,10 +5,9 @@ import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.TioMap;
 import com.nortanex.httpclient.model.response.ApplyLocksResp;
+import com.nortanex.httpclient.utils.MD5Utils;
 
 import java.lang.reflect.Type;
-
-import kl.Md5Utils;
 
 public class ApplyLocksReq extends BaseReq<ApplyLocksResp> {
     private long id;
@@ -29,7 +28,7 @@ public class ApplyLocksReq extends BaseReq<ApplyLocksResp> {
     public ApplyLocksReq(long id, int type, String pwd, int isunion, String loginname) {
         this.id = id;
         this.type = type;
-        this.paypwd = Md5Utils.getMd5("${tiangouim}" + pwd);
+        this.paypwd = MD5Utils.getMd5("${tiangouim}" + pwd);
         this.isunion = isunion;
         this.loginname = loginname;
     }
@@ -41,7 +40,6 @@ public class ApplyLocksReq extends BaseReq<ApplyLocksResp> {
         req.type = 33; // 加密相册解密
         return req;
     }
-
 
     @Override
     public Type bodyType() {

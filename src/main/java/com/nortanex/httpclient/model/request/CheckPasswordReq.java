@@ -5,10 +5,9 @@ import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.TioMap;
 import com.nortanex.httpclient.model.response.NoDataResp;
+import com.nortanex.httpclient.utils.MD5Utils;
 
 import java.lang.reflect.Type;
-
-import kl.Md5Utils;
 
 public class CheckPasswordReq extends BaseReq<NoDataResp> {
     private String loginname;
@@ -29,7 +28,7 @@ public class CheckPasswordReq extends BaseReq<NoDataResp> {
     public TioMap<String, String> params() {
         return super.params()
                 .append("loginname", loginname)
-                .append("pd5", Md5Utils.getMd5("${" + loginname + "}" + password));
+                .append("pd5", MD5Utils.getMd5("${" + loginname + "}" + password));
     }
 
     @Override

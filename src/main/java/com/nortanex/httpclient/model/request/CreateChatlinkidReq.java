@@ -21,22 +21,22 @@ public class CreateChatlinkidReq extends BaseReq {
     }
 
     @Override
-    public Type getRespType() {
+    public Type bodyType() {
         // The response is parsed as a plain BaseResp with no typed data payload.
         return new TypeToken<BaseResp>() {}.getType();
     }
 
     @Override
-    public TioMap<String, String> getParams() {
+    public TioMap<String, String> params() {
         // Starts from the base request's parameters, then appends id and uid as decimal strings.
-        TioMap<String, String> map = super.getParams();
+        TioMap<String, String> map = super.params();
         map.append("id", id + "");
         map.append("uid", uid + "");
         return map;
     }
 
     @Override
-    public String getPath() {
+    public String path() {
         return "/mytio/chat/createChatlinkid.tio_x";
     }
 }

@@ -1,5 +1,7 @@
 package com.nortanex.httpclient.model.request;
 
+import android.text.TextUtils;
+
 import com.google.gson.reflect.TypeToken;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
@@ -8,8 +10,6 @@ import com.nortanex.httpclient.model.response.GroupCreateResp;
 
 import java.lang.reflect.Type;
 import java.util.List;
-
-import kl.ListUtils;
 
 /**
  * 创建知识群或者普通群
@@ -36,7 +36,7 @@ public class KnowGroupCreateReq extends BaseReq<GroupCreateResp> {
         return super.params()
                 .append("name", name)
                 .append("packageId", packageId)
-                .append("uidList", ListUtils.list2String(uidList));
+                .append("uidList", TextUtils.join(",", uidList));
     }
 
     @Override

@@ -5,10 +5,9 @@ import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.TioMap;
 import com.nortanex.httpclient.model.response.PayOrderResp;
+import com.nortanex.httpclient.utils.MD5Utils;
 
 import java.lang.reflect.Type;
-
-import kl.c_2;
 
 /**
  * 支付订单
@@ -20,7 +19,7 @@ public class PayOrderReq extends BaseReq<PayOrderResp> {
 
     public PayOrderReq(String orderSn, String payPassword, String phone) {
         this.orderSn = orderSn;
-        this.payPasswordPd5 = c_2.getMd5("${" + phone + "}" + payPassword);
+        this.payPasswordPd5 = MD5Utils.getMd5("${" + phone + "}" + payPassword);
     }
 
     @Override

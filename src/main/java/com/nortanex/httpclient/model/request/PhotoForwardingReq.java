@@ -1,6 +1,6 @@
 package com.nortanex.httpclient.model.request;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
@@ -49,7 +49,7 @@ public class PhotoForwardingReq extends BaseReq<PhotoForwardingResp> {
 
         return super.params()
                 .append("chatlinkidList", chatlinkidList)
-                .append("urlList", n_2.toJson(getList()))
+                .append("urlList", GsonUtils.toJson(getList()))
                 .append("contenttype", String.valueOf(contenttype));
     }
 

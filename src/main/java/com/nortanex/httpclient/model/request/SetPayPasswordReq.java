@@ -5,10 +5,9 @@ import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.TioMap;
 import com.nortanex.httpclient.model.response.SetPayPasswordResp;
+import com.nortanex.httpclient.utils.MD5Utils;
 
 import java.lang.reflect.Type;
-
-import kl.Md5Util;
 
 public class SetPayPasswordReq extends BaseReq<SetPayPasswordResp> {
     private final String uid;
@@ -16,7 +15,7 @@ public class SetPayPasswordReq extends BaseReq<SetPayPasswordResp> {
 
     public SetPayPasswordReq(String uid, String payPassword, String payPasswordSalt) {
         this.uid = uid;
-        payPasswordPd5 = Md5Util.getMd5("${" + payPasswordSalt + "}" + payPassword);
+        payPasswordPd5 = MD5Utils.getMd5("${" + payPasswordSalt + "}" + payPassword);
     }
 
     @Override

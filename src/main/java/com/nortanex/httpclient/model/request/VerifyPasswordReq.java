@@ -5,10 +5,9 @@ import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.TioMap;
 import com.nortanex.httpclient.model.response.VerifyPasswordResp;
+import com.nortanex.httpclient.utils.MD5Utils;
 
 import java.lang.reflect.Type;
-
-import kl.Md5Utils;
 
 /**
  * 验证提现密码
@@ -19,7 +18,7 @@ public class VerifyPasswordReq extends BaseReq<VerifyPasswordResp> {
 
     public VerifyPasswordReq(String uid, String oldPassword, String prefix) {
         this.uid = uid;
-        this.payPasswordPd5 = Md5Utils.getMd5("${" + prefix + "}" + oldPassword);
+        this.payPasswordPd5 = MD5Utils.getMd5("${" + prefix + "}" + oldPassword);
     }
 
     @Override

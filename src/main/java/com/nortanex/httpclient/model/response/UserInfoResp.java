@@ -2,7 +2,7 @@ package com.nortanex.httpclient.model.response;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.v0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -110,7 +110,7 @@ public class UserInfoResp implements Serializable {
     public String getGroupEntryType() {
         switch (groupEntryType) {
             case 1:
-                return !v0_2.isEmpty(invitername) ? invitername + " 邀请进群" : " 邀请进群";
+                return !StringUtils.isEmpty(invitername) ? invitername + " 邀请进群" : " 邀请进群";
             case 2:
                 return "搜索进群";
             case 3:

@@ -78,7 +78,7 @@ public class LoginSetConfirmPasswordActivity extends BindingActivity<ActivityLog
         // Type 2 registers with the nick, password, code and city code gathered earlier. Type 3
         // resets the password, and other types do nothing after the check.
         if (type == 2) {
-            LoginUtil.register(this, bean.phone, bean.nick, bean.confirmPassword, bean.captchaCode,bean.cityCode);
+            LoginUtil.register(this, bean.phone, bean.confirmPassword, bean.nick, bean.cityCode, bean.captchaCode);
         } else if (type == 3) {
             LoginUtil.forget(this, bean.captchaCode, bean.confirmPassword, bean.phone);
         }

@@ -15,6 +15,7 @@ import androidx.core.view.WindowCompat;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.databinding.TeamMessageActivityBinding;
+import com.dorbeto.antcycle.feature.session.common.action.model.CollectionAction;
 import com.dorbeto.antcycle.feature.session.common.action.model.base.BaseAction;
 import com.dorbeto.antcycle.feature.session.common.action.util.ActionUtil;
 import com.dorbeto.antcycle.feature.session.common.model.SessionType;
@@ -201,6 +202,20 @@ public abstract class SessionActivity extends BindingActivity<TeamMessageActivit
      * 获取按钮列表
      */
     public abstract ArrayList<BaseAction> getActions();
+
+    /**
+     * 会话资料到达后，“收藏”按钮换成带资料的一个
+     */
+    protected void setCollectionData(Object data) {
+        if (fragment == null || fragment.container == null) return;
+        for (int i = 0; i < fragment.container.actions.size(); i++) {
+            if (fragment.container.actions.get(i) instanceof CollectionAction) {
+                BaseAction action = new CollectionAction(data);
+                action.setParams(fragment, getSessionType());
+                fragment.container.actions.set(i, action);
+            }
+        }
+    }
 
     public void setBackGroundUrl(String url) {
         ivBackground.loadUrlStatic(url);

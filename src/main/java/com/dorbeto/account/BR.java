@@ -1,0 +1,11 @@
+package com.dorbeto.account;
+
+public class BR {
+    public static final int _all = 0;
+
+    public static final int data = 1;
+
+    public static final int view = 2;
+
+    public static final int viewModel = 3;
+}

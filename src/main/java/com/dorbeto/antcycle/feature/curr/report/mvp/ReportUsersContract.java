@@ -1,0 +1,26 @@
+package com.dorbeto.antcycle.feature.curr.report.mvp;
+
+import android.app.Activity;
+
+import com.nortanex.androidutils.mvp.BaseModel;
+import com.nortanex.androidutils.mvp.BasePresenter;
+import com.nortanex.androidutils.mvp.BaseView;
+
+public interface ReportUsersContract {
+    interface View extends BaseView {
+        void resetUI();
+
+        Activity getActivity();
+    }
+
+    abstract class Model extends BaseModel {
+    }
+
+    abstract class Presenter extends BasePresenter<Model, View> {
+        public Presenter(Model model, View view) {
+            super(model, view);
+        }
+
+        public abstract void init();
+    }
+}

@@ -1,0 +1,41 @@
+package com.dorbeto.antcycle.feature.session.common.adapter.viewholder;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.feature.session.common.adapter.MsgAdapter;
+import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.base.MsgBaseViewHolder;
+import com.dorbeto.antcycle.util.MoonUtil;
+
+/**
+ * 文本；其余没有专门样式的消息也显示其摘要
+ */
+public class MsgTextViewHolder extends MsgBaseViewHolder {
+    private TextView tvText;
+
+    public MsgTextViewHolder(MsgAdapter adapter) {
+        super(adapter);
+    }
+
+    @Override
+    protected int contentResId() {
+        return R.layout.tio_msg_item_text;
+    }
+
+    @Override
+    protected void inflateContent() {
+        tvText = findViewById(R.id.tv_msg_text);
+    }
+
+    @Override
+    protected void bindContent(BaseViewHolder holder) {
+        MoonUtil.identifyFaceExpression(tvText, getMessage().getResume(), 0);
+        showSelectView(tvText);
+    }
+
+    @Override
+    protected boolean isShowContentBg() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.nortanex.androidutils.mvp;
+
+/**
+ * The view side of a presenter.
+ */
+public interface BaseView {
+}

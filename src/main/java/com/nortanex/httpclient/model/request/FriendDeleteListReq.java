@@ -1,0 +1,37 @@
+package com.nortanex.httpclient.model.request;
+
+import com.google.gson.reflect.TypeToken;
+import com.nortanex.httpclient.model.BaseReq;
+import com.nortanex.httpclient.model.BaseResp;
+import com.nortanex.httpclient.model.TioMap;
+import com.nortanex.httpclient.model.response.MailListResp;
+
+import java.lang.reflect.Type;
+
+/**
+ * The friends in a friend group, which can be taken out of it.
+ */
+public class FriendDeleteListReq extends BaseReq<MailListResp> {
+    private String groupId;
+
+    public FriendDeleteListReq(String groupId) {
+        this.groupId = groupId;
+    }
+
+    @Override
+    public Type bodyType() {
+        return new TypeToken<BaseResp<MailListResp>>() {
+        }.getType();
+    }
+
+    @Override
+    public TioMap<String, String> params() {
+        return super.params()
+                .append("groupId", groupId);
+    }
+
+    @Override
+    public String path() {
+        return "/mytio/friend/deleteList.tio_x";
+    }
+}

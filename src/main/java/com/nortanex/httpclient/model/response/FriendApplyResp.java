@@ -1,0 +1,4 @@
+package com.nortanex.httpclient.model.response;
+
+public class FriendApplyResp {
+}

@@ -1,0 +1,4 @@
+package com.nortanex.imclient.model.body;
+
+public class HandshakeResp extends BaseResp {
+}

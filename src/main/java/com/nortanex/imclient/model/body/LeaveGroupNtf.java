@@ -1,0 +1,4 @@
+package com.nortanex.imclient.model.body;
+
+public class LeaveGroupNtf extends BaseResp {
+}

@@ -1,0 +1,26 @@
+/* Stand-in for ShapeView's ShapeConstraintLayout (no registry serves ShapeView): a ConstraintLayout whose background is drawn from the shape_* attributes. */
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeConstraintLayout extends ConstraintLayout {
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
+
+    public ShapeConstraintLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}
