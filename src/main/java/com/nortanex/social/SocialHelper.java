@@ -1,7 +1,13 @@
 package com.nortanex.social;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+
+import com.nortanex.social.callback.SocialLoginCallback;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Holds the app ids of the social SDKs and passes their sign-in answers on.
@@ -29,6 +35,38 @@ public class SocialHelper {
         intent.setPackage(context.getPackageName());
         intent.putExtra(KEY_CODE, code);
         context.sendBroadcast(intent);
+    }
+
+    /**
+     * WeChat sign-in through its SDK; it needs the WeChat app, and its answer comes back to the
+     * WXEntryActivity.
+     */
+    public void loginWX(Activity activity, SocialLoginCallback callback) {
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, builder.getWxAppId(), true);
+        if (!api.isWXAppInstalled()) {
+            callback.socialError("您还未安装微信客户端");
+            return;
+        }
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        api.sendReq(req);
+    }
+
+    /**
+     * QQ and Douyin sign-in are services that can't be had here: they refuse.
+     */
+    public void loginQQ(Activity activity, SocialLoginCallback callback) {
+        callback.socialError("QQ登录不可用");
+    }
+
+    public void loginDY(Activity activity, SocialLoginCallback callback) {
+        callback.socialError("抖音登录不可用");
+    }
+
+    /**
+     * No sign-in here answers through an activity result.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     public static class Builder {

@@ -44,9 +44,10 @@ public class ThirdPartyLoginView extends RelativeLayout implements SocialLoginCa
     }
 
     /**
-     * The sign-in SDKs answer through the hosting activity's onActivityResult.
+     * The sign-in SDKs answer through the hosting activity's onActivityResult. Not named
+     * onActivityResult: View has an instance method of that form in the full Android library.
      */
-    public static void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public static void onSocialResult(int requestCode, int resultCode, Intent data) {
         TioSocial.INSTANCE.socialHelper.onActivityResult(requestCode, resultCode, data);
     }
 

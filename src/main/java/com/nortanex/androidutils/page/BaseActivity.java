@@ -23,7 +23,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Adds the fragment to its container id (see {@link TioFragment#setContainerId(int)}).
+     * Adds a TioFragment to its container id (see {@link TioFragment#setContainerId(int)}). Bound
+     * to Fragment so that a page may declare its own addFragment(TioFragment).
      */
     public <T extends Fragment> T addFragment(T fragment) {
         getSupportFragmentManager().beginTransaction()

@@ -40,7 +40,7 @@ public class LoginActivity extends BindingActivity<AccountLoginActivityBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ThirdPartyLoginView.onActivityResult(requestCode, resultCode, data);
+        ThirdPartyLoginView.onSocialResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -202,7 +202,7 @@ public class NumLockPanelActivity extends BindingActivity<NumLockPanelActivityBi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ThirdPartyLoginView.onActivityResult(requestCode, resultCode, data);
+        ThirdPartyLoginView.onSocialResult(requestCode, resultCode, data);
     }
 
     private void resetUI() {

@@ -102,6 +102,11 @@ public class MatchingHeadDialog extends BaseBindingDialog<DialogMatchingHeadBind
     }
 
     @Override
+    public Activity getActivity() {
+        return activity;
+    }
+
+    @Override
     public BaseDialog.Builder getBuilder() {
         // Neither the back key nor an outside tap closes it, so only the close button leaves.
         return super.getBuilder()

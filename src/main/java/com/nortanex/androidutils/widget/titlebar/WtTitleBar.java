@@ -3,8 +3,6 @@ package com.nortanex.androidutils.widget.titlebar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -31,12 +29,8 @@ public class WtTitleBar extends FrameLayout {
         binding = TitlebarMainBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WtTitleBar);
         setTitle(a.getString(R.styleable.WtTitleBar_tb_title));
-        String rightText = a.getString(R.styleable.WtTitleBar_tb_rightText);
-        binding.tvRight.setText(rightText);
-        binding.tvRight.setVisibility(TextUtils.isEmpty(rightText) ? GONE : VISIBLE);
-        Drawable rightIcon = a.getDrawable(R.styleable.WtTitleBar_tb_rightIcon);
-        binding.ivRight.setImageDrawable(rightIcon);
-        binding.ivRight.setVisibility(rightIcon == null ? GONE : VISIBLE);
+        binding.tvRight.setText(a.getString(R.styleable.WtTitleBar_tb_rightText));
+        binding.ivRight.setImageDrawable(a.getDrawable(R.styleable.WtTitleBar_tb_rightIcon));
         a.recycle();
         binding.ivBack.setOnClickListener(v -> {
             Activity activity = ActivityUtils.getActivityByContext(getContext());

@@ -71,6 +71,6 @@ public class LoginHomeActivity extends BindingActivity<ActivityLoginHomeBinding>
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards results delivered to this activity so ThirdPartyLoginView's login callbacks
         // receive them.
-        ThirdPartyLoginView.onActivityResult(requestCode, resultCode, data);
+        ThirdPartyLoginView.onSocialResult(requestCode, resultCode, data);
     }
 }

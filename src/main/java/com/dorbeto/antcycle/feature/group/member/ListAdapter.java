@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Group member rows with an optional select icon for multi-select.
  */
-class ListAdapter extends BaseQuickAdapter<GroupUserListResp.GroupMember, BaseViewHolder> {
+public class ListAdapter extends BaseQuickAdapter<GroupUserListResp.GroupMember, BaseViewHolder> {
     private boolean isSelect; //是否开始是多选
     public List<GroupUserListResp.GroupMember> checkMapList; // 存放选中的成员
     private int type;

@@ -83,7 +83,7 @@ public class UpgradeGroupListActivity
         // through this.adapter.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_upgrade) {
-                MailListResp.Group item = adapter.getItem(position);
+                MailListResp.Group item = (MailListResp.Group) adapter.getItem(position);
                 // If the user already owns a super group, only that group's row (state 1) opens
                 // the transfer page. If they own none, any non-super row starts the upgrade. Every
                 // other combination ignores the tap.

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.feature.group.at.TeamMember;
 import com.dorbeto.antcycle.feature.session.SessionUtils;
 import com.dorbeto.antcycle.feature.session.common.action.util.ActionUtil;
 import com.dorbeto.antcycle.feature.session.common.adapter.msg.TioMsg;
@@ -23,6 +24,8 @@ import com.dorbeto.antcycle.feature.session.common.panel.MsgListPanel;
 import com.dorbeto.antcycle.feature.session.common.proxy.MsgListProxy;
 import com.dorbeto.antcycle.feature.session.common.proxy.SessionProxy;
 import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
+import com.dorbeto.antcycle.widget.dialog.tio.AtBottomDialog;
+import com.nortanex.androidutils.listener.SimpleTextWatcher;
 import com.nortanex.androidutils.page.TioFragment;
 import com.nortanex.androidutils.utils.HtmlUtils;
 import com.nortanex.androidutils.widget.TioToast;
@@ -88,6 +91,14 @@ public class SessionFragment extends TioFragment implements SessionProxy, Sessio
         EventBus.getDefault().register(presenter);
         listPanel.setOnFetchMoreListener(this::loadHistory);
         loadHistory();
+        if (getSessionType() == SessionType.GROUP) {
+            inputPanel.getMessageEditText().addTextChangedListener(new SimpleTextWatcher() {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (count == 1 && s.charAt(start) == '@') showAtDialog();
+                }
+            });
+        }
         if (activity.getQuoteMid() != null) {
             inputPanel.showReferenceLayout(activity.getQuoteMid(), activity.getQuoteType(), activity.getQuoteText());
         } else {
@@ -114,10 +125,6 @@ public class SessionFragment extends TioFragment implements SessionProxy, Sessio
     @Override
     public MsgListProxy getMsgListProxy() {
         return listPanel;
-    }
-
-    protected <T extends View> T findViewById(int id) {
-        return rootView.findViewById(id);
     }
 
     /**
@@ -218,13 +225,33 @@ public class SessionFragment extends TioFragment implements SessionProxy, Sessio
     }
 
     /**
-     * 输入框中写入 "@昵称 "
+     * 输入 @ 后选择群成员
      */
-    private void insertAt(String uid, String nick) {
+    private void showAtDialog() {
+        new AtBottomDialog(getActivity(), getSessionActivity().getGroupId(), new AtBottomDialog.OnBtnListener() {
+            @Override
+            public void onClick(View v, AtBottomDialog dialog, TeamMember member) {
+                insertAt(member.account, member.nick, false);
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onCancel(View v, AtBottomDialog dialog) {
+                dialog.dismiss();
+            }
+        }).show();
+    }
+
+    /**
+     * 输入框中写入 "@昵称 "
+     *
+     * @param withAtSign 输入框中还没有 @
+     */
+    private void insertAt(String uid, String nick, boolean withAtSign) {
         atMembers.put(uid, nick);
         Editable text = inputPanel.getMessageEditText().getText();
         int index = inputPanel.getMessageEditText().getSelectionStart();
-        text.insert(Math.max(index, 0), "@" + nick + " ");
+        text.insert(Math.max(index, 0), (withAtSign ? "@" : "") + nick + " ");
     }
 
     @Override
@@ -243,7 +270,7 @@ public class SessionFragment extends TioFragment implements SessionProxy, Sessio
     @Override
     public boolean onAvatarLongClick(View view, TioMsg msg) {
         if (getSessionType() != SessionType.GROUP || msg.isSendMsg()) return false;
-        insertAt(msg.getUid(), msg.getName());
+        insertAt(msg.getUid(), msg.getName(), true);
         return true;
     }
 

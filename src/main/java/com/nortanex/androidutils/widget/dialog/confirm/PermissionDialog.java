@@ -26,6 +26,18 @@ public class PermissionDialog extends BaseBindingDialog<DialogPermissionBinding>
     private String[] permissions;
     private PermissionUtils permissionUtils;
 
+    /**
+     * 权限申请结果：result 为是否全部授予。A class, not an interface, so a lambda still means a
+     * SingleCallback.
+     */
+    public abstract static class PermissionCallback {
+        public abstract void results(boolean result, List<String> grantPermission, List<String> deniedPermissions, List<String> foreverDeniedPermissions);
+    }
+
+    public PermissionDialog(Context context, PermissionCallback callback, String... permissions) {
+        this(context, (isAllGranted, granted, deniedForever, denied) -> callback.results(isAllGranted, granted, denied, deniedForever), permissions);
+    }
+
     public PermissionDialog(Context context, PermissionUtils.SingleCallback callback, String... permissions) {
         super(context);
         this.context = context;

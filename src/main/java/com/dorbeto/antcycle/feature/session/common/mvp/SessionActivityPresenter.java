@@ -1,5 +1,6 @@
 package com.dorbeto.antcycle.feature.session.common.mvp;
 
+import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.feature.session.common.model.SessionType;
 import com.nortanex.androidutils.feature.screenshot_monitor.TioScreenShotMonitor;
 import com.nortanex.db.prefernces.TioDBPreferences;
@@ -20,11 +21,11 @@ public class SessionActivityPresenter extends SessionActivityContract.Presenter 
     }
 
     /**
-     * 默认背景：不显示背景图
+     * 默认背景：浅灰色，未设置背景图
      */
     @Override
     public void initBackgroundDrawable() {
-        getView().setBackGroundUrl(null);
+        getView().getActivity().getWindow().setBackgroundDrawableResource(R.color.gray_f1f1f1);
     }
 
     /**

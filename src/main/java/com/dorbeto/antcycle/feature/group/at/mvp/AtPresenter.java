@@ -1,0 +1,40 @@
+package com.dorbeto.antcycle.feature.group.at.mvp;
+
+import com.nortanex.androidutils.widget.TioToast;
+import com.nortanex.httpclient.callback.TioCallback;
+import com.nortanex.httpclient.model.request.AtGroupUserListReq;
+import com.nortanex.httpclient.model.response.AtGroupUserListResp;
+
+public class AtPresenter extends AtContract.Presenter {
+    public AtPresenter(AtContract.View view) {
+        super(view);
+    }
+
+    @Override
+    public void init() {
+        getView().initEditText();
+        getView().initRecyclerView();
+        load("");
+    }
+
+    @Override
+    public void onEtTextChanged(CharSequence s) {
+        load(s == null ? "" : s.toString());
+    }
+
+    private void load(String keyword) {
+        new AtGroupUserListReq(getView().getGroupId(), keyword)
+                .setCancelTag(this)
+                .post(new TioCallback<AtGroupUserListResp>() {
+                    @Override
+                    public void onTioSuccess(AtGroupUserListResp resp) {
+                        getView().onAtGroupUserListResp(resp, keyword);
+                    }
+
+                    @Override
+                    public void onTioError(String msg) {
+                        TioToast.showShort(msg);
+                    }
+                });
+    }
+}
