@@ -148,6 +148,10 @@ class AccountRoutes {
             State.User sub = state.byPhone(String.valueOf(c.p("phone")));
             if (sub == null || sub.id == c.uid) return ok(m("code", 400, "msg", "账号不存在"));
             if (!state.checkSms(sub.phone, c.p("code"))) return ok(m("code", 400, "msg", "验证码错误"));
+            if (c.i("type", 1) == 2) {
+                c.me().subAccounts.remove((Integer) sub.id);
+                return ok(m("code", 200, "msg", "解绑成功"));
+            }
             c.me().subAccounts.add(sub.id);
             return ok(m("code", 200, "msg", "绑定成功"));
         });
@@ -231,11 +235,17 @@ class AccountRoutes {
         String key = type <= 1 || type >= 6 && type <= 9 ? "applyPwd" : type <= 3 ? "cachePwd" : type == 4 ? "locksPwd" : "pwd";
         String pwd = c.p(key);
         switch (type) {
+            case 1:
+            case 3:
+                me.lockPasswords.put(key, pwd);
+                if (type == 1) me.applyLocks = 1; else me.cacheLocks = 1;
+                return lock(200, "设置成功", null);
             case 0:
             case 2:
-                me.lockPasswords.put(key, pwd);
-                if (type == 0) me.applyLocks = 1; else me.cacheLocks = 1;
-                return lock(200, "设置成功", null);
+                if (pwd == null || !pwd.equals(me.lockPasswords.get(key))) return lock(3002, "密码错误", null);
+                me.lockPasswords.remove(key);
+                if (type == 0) me.applyLocks = 0; else me.cacheLocks = 0;
+                return lock(200, "已关闭", null);
             case 6:
             case 8:
                 if (!state.checkSms(me.phone, c.p("loginname"))) return lock(400, "验证码错误", null);
@@ -248,9 +258,31 @@ class AccountRoutes {
             case 9:
                 me.applyLocks = 0;
                 return lock(200, "应用锁已关闭", null);
+            case 20:
+                me.newDevicePd5 = pwd;
+                me.isNewDevice = 1;
+                return lock(200, "设置成功", null);
+            case 21:
+            case 22:
+                if (pwd == null || !pwd.equals(me.newDevicePd5)) return lock(3003, "密码输入不正确", null);
+                if (type == 22) me.isNewDevice = 0;
+                return lock(200, "验证成功", null);
+            case 30:
+                me.lockPasswords.put("photoPwd", pwd);
+                me.privilege.put("photoSwitch", 1);
+                return lock(200, "设置成功", null);
+            case 31:
+            case 32:
+                if (pwd == null || !pwd.equals(me.lockPasswords.get("photoPwd"))) return lock(3003, "密码输入不正确", null);
+                if (type == 31) me.privilege.put("photoSwitch", 0);
+                return lock(200, "验证成功", null);
+            case 33:
+                me.lockPasswords.remove("photoPwd");
+                me.privilege.put("photoSwitch", 0);
+                return lock(200, "相册独立密码已重置", null);
             default:
-                for (String saved : me.lockPasswords.values()) {
-                    if (saved != null && saved.equals(pwd)) return lock(200, "验证成功", null);
+                if (pwd != null && (pwd.equals(me.lockPasswords.get("applyPwd")) || pwd.equals(me.lockPasswords.get("cachePwd")))) {
+                    return lock(200, "验证成功", null);
                 }
                 if ("1".equals(c.p("isunion"))) {
                     for (int id : me.subAccounts) {

@@ -68,6 +68,7 @@ public class AppServer {
         ChatRoutes.add(this);
         WalletRoutes.add(this);
         ContentRoutes.add(this);
+        ProfileRoutes.add(this);
         server.start();
     }
 

@@ -160,7 +160,7 @@ class ContentRoutes {
             return ok("删除成功", null);
         });
         app.on("/mytio/photo/movePhoto.tio_x", c -> {
-            State.Album from = album(state, c, c.p("id")), to = album(state, c, c.p("directory"));
+            State.Album from = album(state, c, c.p("directory")), to = album(state, c, c.p("id"));
             if (from == null || to == null) return fail("相册不存在");
             List<Integer> ids = c.ints("ids");
             for (Map<String, Object> photo : new ArrayList<>(from.photos)) {

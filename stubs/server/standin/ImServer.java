@@ -3,7 +3,8 @@
  * speaks the client's own packet codec (com.nortanex.imclient.packet). It shares State with the
  * HTTP stand-in: it answers the handshake of a signed-in session, delivers friend and group
  * messages (kept in State, where the history paths read them), answers chat info, relays call
- * signalling (a call request, 800, names touid; each later step names the call's id), and sends
+ * signalling (a call request, 800, names touid; each later step names the call's id, or else is
+ * a step of the newest call of its sender), and sends
  * what the other stand-in code hands to State.im. A handshake of a newer
  * session of the same user kicks the older connections out. ImServer.start(state) sets
  * state.imAddress, which /im/imserverv2.tio_x hands to the app.
@@ -246,11 +247,20 @@ public class ImServer {
                 calls.put(id, new int[]{uid, to});
                 ntf.put("id", id);
             } else {
-                int[] call = calls.get((long) n(body, "id"));
+                int[] call = body.has("id") ? calls.get((long) n(body, "id")) : lastCallOf(uid);
                 if (call == null) return;
                 to = call[0] == uid ? call[1] : call[0];
             }
             send(to, cmd + 1, ntf);
+        }
+
+        /** the newest call of uid, for the steps that name no call id */
+        int[] lastCallOf(int uid) {
+            long last = -1;
+            for (Map.Entry<Long, int[]> call : calls.entrySet()) {
+                if ((call.getValue()[0] == uid || call.getValue()[1] == uid) && call.getKey() > last) last = call.getKey();
+            }
+            return calls.get(last);
         }
 
         void send(int to, Class<?> type, Object body) {

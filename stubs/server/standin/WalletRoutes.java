@@ -22,8 +22,8 @@ class WalletRoutes {
             {"5", "502", "入群费50钻石", 1, 5, 50}};
     /** top-up tiers: id, coins, price, coins given */
     static final int[][] GEARS = {{1, 60, 6, 0}, {2, 300, 30, 10}, {3, 980, 98, 50}};
-    /** dress-up by FashionReq type (1 bubbles, 2 pendants, 3 nameplates, 4 nick colours): code, name */
-    static final String[][] FASHION = {{"1", "B1", "蓝色气泡"}, {"1", "B2", "粉色气泡"}, {"2", "P1", "金色挂件"}, {"2", "P2", "花环挂件"},
+    /** dress-up by FashionReq type (1 bubbles, 2 pendants, 3 nameplates, 4 nick colours): code, name, a bubble's colour */
+    static final String[][] FASHION = {{"1", "B1", "蓝色气泡", "#1890FF"}, {"1", "B2", "粉色气泡", "#FF85C0"}, {"2", "P1", "金色挂件"}, {"2", "P2", "花环挂件"},
             {"3", "N1", "尊贵铭牌"}, {"4", "C1", "#FF4D4F"}, {"4", "C2", "#1890FF"}};
 
     static Map<String, Object> pack(String id) {
@@ -61,7 +61,7 @@ class WalletRoutes {
             State.Group g = state.groups.get(order.groupId);
             if ("5".equals(order.bizType) && g != null) order.sweetdogcoin = g.knowledgePrice;
             else if ("3".equals(order.bizType)) order.sweetdogcoin = luckyPrice(String.valueOf(order.luckyNumberId));
-            else if ("6".equals(order.bizType)) order.sweetdogcoin = c.i("price", 0) * 10L;
+            else if ("6".equals(order.bizType)) order.sweetdogcoin = gear(order.packageId) != null ? gear(order.packageId)[1] : c.i("price", 0) * 10L;
             else if (pack != null) order.sweetdogcoin = (int) pack.get("sweetdogcoin");
             else return fail("套餐不存在");
             order.price = String.valueOf(order.sweetdogcoin / 10.0);
@@ -240,6 +240,12 @@ class WalletRoutes {
         app.on("/lucky/unlockPay.tio_x", c -> luckyOwner(state, String.valueOf(c.p("luckyNumber"))) == null ? ok("已解锁", null) : fail("该靓号已售出"));
     }
 
+    /** The top-up tier of that id, or null for a custom amount. */
+    static int[] gear(String id) {
+        for (int[] g : GEARS) if (String.valueOf(g[0]).equals(id)) return g;
+        return null;
+    }
+
     static String yuan(long antCoin) {
         return String.format("%.2f", antCoin / 10.0);
     }
@@ -248,7 +254,7 @@ class WalletRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] f : FASHION) {
             if (!f[0].equals(type)) continue;
-            list.add(m("code", f[1], "name", f[2], "url", "", "device", "android", "bubbleColor", type.equals("4") ? f[2] : "",
+            list.add(m("code", f[1], "name", f[2], "url", "", "device", "android", "bubbleColor", type.equals("4") ? f[2] : f.length > 3 ? f[3] : "",
                     "leftColorfulBubbleCode", type.equals("1") ? f[1] : "", "rightColorfulBubbleCode", type.equals("1") ? f[1] : ""));
         }
         return list;

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.nortanex.social.callback.SocialLoginCallback;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Holds the app ids of the social SDKs and passes their sign-in answers on.
@@ -38,23 +35,13 @@ public class SocialHelper {
     }
 
     /**
-     * WeChat sign-in through its SDK; it needs the WeChat app, and its answer comes back to the
-     * WXEntryActivity.
+     * WeChat, QQ and Douyin sign-in are services that can't be had here (the WeChat SDK's classes
+     * don't even load on the JVM): each refuses.
      */
     public void loginWX(Activity activity, SocialLoginCallback callback) {
-        IWXAPI api = WXAPIFactory.createWXAPI(activity, builder.getWxAppId(), true);
-        if (!api.isWXAppInstalled()) {
-            callback.socialError("您还未安装微信客户端");
-            return;
-        }
-        SendAuth.Req req = new SendAuth.Req();
-        req.scope = "snsapi_userinfo";
-        api.sendReq(req);
+        callback.socialError("微信登录不可用");
     }
 
-    /**
-     * QQ and Douyin sign-in are services that can't be had here: they refuse.
-     */
     public void loginQQ(Activity activity, SocialLoginCallback callback) {
         callback.socialError("QQ登录不可用");
     }

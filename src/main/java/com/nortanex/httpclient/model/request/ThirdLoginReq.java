@@ -9,7 +9,7 @@ import com.nortanex.httpclient.model.response.LoginResp;
 import java.lang.reflect.Type;
 
 /**
- * Login with a granted third-party sign-in; the first one makes the account.
+ * Login with a granted third-party sign-in, for the account that sign-in is bound to.
  */
 public class ThirdLoginReq extends BaseReq<LoginResp> {
     private final int type;

@@ -176,7 +176,7 @@ public class RecordSessionActivity extends SessionActivity implements RecordActi
         // 获取 type ：类型切换
         if (getType() == 0) {
             // 个人聊天记录
-            if (StringUtils.isEmpty(getGroupId()) || StringUtils.isEmpty(getBizid())) {
+            if (StringUtils.isEmpty(getGroupId()) || StringUtils.isEmpty(getUid())) {
                 TioToast.showShort("初始化失败");
                 finish();
                 return;
@@ -184,13 +184,13 @@ public class RecordSessionActivity extends SessionActivity implements RecordActi
             String title;
             // When the filtered member is the current user, the title is fixed instead of using
             // the passed name.
-            if (getBizid().equals(String.valueOf(TioDBPreferences.getCurrUid()))) {
+            if (getUid().equals(String.valueOf(TioDBPreferences.getCurrUid()))) {
                 title = "只看我";
             } else {
                 title = "只看“" + getMergeTitle() + "”";
             }
             getTitleBar().setTitle(title);
-            initPersonalMessageFragment(getGroupId(), getBizid(), title);
+            initPersonalMessageFragment(getGroupId(), getUid(), title);
         } else {
             // 合并聊天记录
             if (mergeForward == null) {

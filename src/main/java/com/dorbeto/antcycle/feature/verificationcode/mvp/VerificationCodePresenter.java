@@ -64,7 +64,7 @@ public class VerificationCodePresenter extends VerificationCodeContract.Presente
      * 忘记隐藏密码
      */
     public void forgotEncryptAlbumPassword() {
-        int myId = CurrUserTableCrud.curr_getId();
+        long myId = CurrUserTableCrud.curr_getId();
         ApplyLocksReq.forgotEncryptAlbumPassword(myId)
                 .setCancelTag(this)
                 .post(new TioCallback<ApplyLocksResp>() {

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dorbeto.antcycle.R;
-
-import core.app.main.databinding.ActivityVipBackgroundTipBinding;
-import core.common.base.activity.BindingActivity;
+import com.dorbeto.antcycle.databinding.ActivityVipBackgroundTipBinding;
+import com.nortanex.androidutils.page.BindingActivity;
 
 public class BackGroundTipActivity extends BindingActivity<ActivityVipBackgroundTipBinding> {
     /**

@@ -12,6 +12,8 @@ public interface AtContract {
     interface View extends BaseView {
         String getGroupId();
 
+        void bindContentView();
+
         void initEditText();
 
         void initRecyclerView();

@@ -12,6 +12,7 @@ public class AtPresenter extends AtContract.Presenter {
 
     @Override
     public void init() {
+        getView().bindContentView();
         getView().initEditText();
         getView().initRecyclerView();
         load("");

@@ -76,7 +76,7 @@ public class MsgInputPanel {
         });
         btnSend.setOnClickListener(v -> onSend());
         root.findViewById(R.id.iv_reference_close).setOnClickListener(v -> hideReferenceLayout());
-        root.findViewById(R.id.iv_more).setOnClickListener(v -> toggle(glActions));
+        root.findViewById(R.id.iv_more_action).setOnClickListener(v -> toggle(glActions));
         root.findViewById(R.id.iv_memes).setOnClickListener(v -> {
             initMemes();
             toggle(llMemes);
@@ -183,7 +183,7 @@ public class MsgInputPanel {
     public void checkSendButtonEnable() {
         boolean enable = !StringUtils.isTrimEmpty(etMessage.getText().toString());
         btnSend.setVisibility(enable ? View.VISIBLE : View.GONE);
-        container.rootView.findViewById(R.id.iv_more).setVisibility(enable ? View.GONE : View.VISIBLE);
+        container.rootView.findViewById(R.id.iv_more_action).setVisibility(enable ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -1,16 +1,18 @@
-package com.chat.uikit.activity.vip.fragment
+package com.dorbeto.antcycle.feature.vip.privilege.fragment.setfragment
 
 import android.os.Bundle
 import android.view.View
-import com.chat.base.base.WKBaseFragment
-import com.chat.uikit.activity.vip.VipSetActivity
-import databinding.ConcealImBinding
+import com.dorbeto.antcycle.R
+import com.dorbeto.antcycle.databinding.FragmentSupergroupFreeBinding
+import com.dorbeto.antcycle.feature.vip.vipset.VipSetActivity
+import com.nortanex.androidutils.page.BindingFragment
+import com.nortanex.db.dao.CurrUserTableCrud
 
 /**
  * Benefit page for 隐藏IM号. Only vipType 1 shows btnGo and the renew label; every other value gets
  * the open label.
  */
-class ConcealImFragment : WKBaseFragment<ConcealImBinding>() {
+class ConcealImFragment : BindingFragment<FragmentSupergroupFreeBinding>() {
     private var vipType = 0 //会员类型0普通；1VIP
 
     companion object {
@@ -25,17 +27,17 @@ class ConcealImFragment : WKBaseFragment<ConcealImBinding>() {
 
 
     private fun updateView() {
-        wkVBinding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         if (vipType == 1) {
-            wkVBinding.btnVip.text = "续费示例会员"
-            wkVBinding.btnGo.visibility = View.VISIBLE
+            binding.btnVip.text = "续费示例会员"
+            binding.btnGo.visibility = View.VISIBLE
         } else {
-            wkVBinding.btnVip.text = "开通示例会员"
-            wkVBinding.btnGo.visibility = View.GONE
+            binding.btnVip.text = "开通示例会员"
+            binding.btnGo.visibility = View.GONE
         }
-        wkVBinding.btnGo.setOnClickListener { startVipSet() }
+        binding.btnGo.setOnClickListener { startVipSet() }
         // The label changes with vipType, but the click always goes to closeFragment.
-        wkVBinding.btnVip.setOnClickListener { closeFragment() }
+        binding.btnVip.setOnClickListener { closeFragment() }
     }
 
     //已续费会员去开通
@@ -47,15 +49,15 @@ class ConcealImFragment : WKBaseFragment<ConcealImBinding>() {
         finish()
     }
 
-    override fun getViewBinding(): ConcealImBinding {
-        return ConcealImBinding.inflate(layoutInflater)
+    override fun getContentViewId(): Int {
+        return R.layout.fragment_supergroup_free
     }
 
     override fun onResume() {
         super.onResume()
         // Taken from the arguments on each resume rather than once. With no arguments it falls
-        // back to 0, a standard member.
-        vipType = getArguments()?.getInt("vipType", 0) ?: 0
+        // back to the stored VIP status.
+        vipType = getArguments()?.getInt("vipType", 0) ?: CurrUserTableCrud.curr_vipStatus()
         updateView()
     }
 }

@@ -1,4 +1,4 @@
-package com.chat.uikit.activity.authentication
+package com.dorbeto.antcycle.feature.curr.camera
 
 import android.Manifest.permission
 import android.app.Activity
@@ -16,54 +16,39 @@ import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.TotalCaptureResult
 import android.media.Image
 import android.media.ImageReader
-import android.os.Build
-import android.os.Build.VERSION
-import android.os.Build.VERSION_CODES
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
-import android.text.TextUtils
 import android.util.Log
 import android.util.Size
 import android.util.SparseIntArray
 import android.view.Surface
 import android.view.TextureView.SurfaceTextureListener
 import android.view.View
-import android.widget.TextView
 import androidx.annotation.RequiresPermission
-import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.PermissionUtils
-import com.chat.base.base.mvvm.BaseMvvmActivity
-import com.chat.base.base.mvvm.DataState
-import com.chat.base.base.mvvm.LoadingState
-import com.chat.base.config.UserConfig
-import com.chat.base.entity.FileOSSStsResponse
-import com.chat.base.entity.ResponseBaseException
-import com.chat.base.oss.OSSManager
-import com.chat.uikit.activity.password.PayPasswordActivity
-import com.chat.uikit.activity.wallet.SweetDogCurrencyActivity
-import com.chat.uikit.enity.response.UserVerificationFaceResponse
-import com.chat.uikit.mvvm.viewmodel.OcrViewModel
-import databinding.ActivityOcrCameraBinding
-import java.text.SimpleDateFormat
+import com.dorbeto.antcycle.R
+import com.dorbeto.antcycle.databinding.OcrCameraActivityBinding
+import com.dorbeto.antcycle.feature.curr.camera.mvp.OcrCameraContract
+import com.dorbeto.antcycle.feature.curr.camera.mvp.OcrCameraPresenter
+import com.dorbeto.antcycle.feature.wallet.home.SweetDogCurrencyActivity
+import com.dorbeto.antcycle.feature.wallet.password.PayPasswordActivity
+import com.nortanex.androidutils.page.BindingActivity
+import com.nortanex.androidutils.utils.ClickUtils
+import com.nortanex.androidutils.utils.ImageUtils
+import com.nortanex.androidutils.widget.TioToast
+import com.nortanex.androidutils.widget.dialog.progress.SingletonProgressDialog
+import com.nortanex.httpclient.model.response.CheckPicResp
+import com.nortanex.qrcode.feature.qrcode_decoder.mvp.Presenter
 import java.util.Collections
-import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import resources.StringResources
-import utils.ClickUtils
-import utils.ImageUtils
-import utils.PermissionHelper
-import utils.ToastHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
- * Opens the non-back-facing camera on a TextureView, captures a YUV frame, uploads it to OSS with
- * STS credentials and sends the resulting URL to checkPic.
+ * Opens the non-back-facing camera on a TextureView, captures a YUV frame and sends it to checkPic
+ * as a Base64 image.
  */
 class OcrCameraActivity :
-    BaseMvvmActivity<OcrViewModel, ActivityOcrCameraBinding>() {
+    BindingActivity<OcrCameraActivityBinding>(), OcrCameraContract.View {
     private var cameraId: String? = null // 当前打开的相机ID
     private var previewSize: Size? = null // 预览尺寸
     private var captureSize: Size? = null // 拍摄尺寸
@@ -76,8 +61,7 @@ class OcrCameraActivity :
     private var captureSession: CameraCaptureSession? = null // 相机捕获会话
     private var uploadType: String? = null // 上传类型
     private var backToClass: Class<*>? = null // 返回的类名
-    private lateinit var ossStsToken: OSSManager.StsToken // oss临时凭证
-    private lateinit var uploadPath: String // 上传路径
+    private lateinit var presenter: OcrCameraPresenter
 
     /**
      * Maps display rotation to the JPEG_ORIENTATION degrees used for still captures, e.g. a device
@@ -89,7 +73,6 @@ class OcrCameraActivity :
         append(Surface.ROTATION_180, 270)
         append(Surface.ROTATION_270, 180)
     }
-    private val ossManager = OSSManager.getInstance()
     /**
      * isPreviewReady gates lockFocus and unlockFocus; isPreviewStarting lets a session configured
      * after releaseCamera be closed instead of adopted.
@@ -97,31 +80,17 @@ class OcrCameraActivity :
     private val isPreviewReady = AtomicBoolean(false)
     private val isPreviewStarting = AtomicBoolean(false)
 
-    override fun getViewBinding(): ActivityOcrCameraBinding {
-        return ActivityOcrCameraBinding.inflate(layoutInflater)
+    override fun getContentViewId(): Int {
+        return R.layout.ocr_camera_activity
     }
 
-    override fun initListener() {
-        mViewModel.fileOSSStsResponseLiveData.observe(this) { response: Any? ->
-            if (response is ResponseBaseException) {
-                ToastHelper.getInstance().showToastFail(response.msg)
-            } else if (response is FileOSSStsResponse) {
-                initOssClient(response)
-            } else {
-                ToastHelper.getInstance().showToastFail("上传失败")
-            }
-        }
+    override fun statusBar_holder(): View {
+        return binding.statusBar
+    }
 
-        mViewModel.responseLiveData.observe(this) { response: Any? ->
-            if (isDestroyed) return@observe
-            if (response is ResponseBaseException) {
-                ToastHelper.getInstance().showToastFail(response.msg)
-            } else if (response is UserVerificationFaceResponse) {
-                handleVerificationResult(response)
-            } else {
-                ToastHelper.getInstance().showToastFail("OCR相机识别失败")
-            }
-        }
+    override fun checkPicCallback(resp: CheckPicResp) {
+        if (isDestroyed) return
+        handleVerificationResult(resp)
     }
 
     private val textureListener: SurfaceTextureListener = object : SurfaceTextureListener {
@@ -184,7 +153,7 @@ class OcrCameraActivity :
             camera.close()
             if (activity.cameraDevice == camera) {
                 activity.cameraDevice = null
-                ToastHelper.getInstance().showToast("相机错误: $error")
+                TioToast.showShort("相机错误: $error")
             }
         }
     }
@@ -201,39 +170,19 @@ class OcrCameraActivity :
         }
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        wkVBinding.setData(this)
-        wkVBinding.setLifecycleOwner(this)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.setData(this)
+        binding.setLifecycleOwner(this)
         uploadType = intent.getStringExtra("type")
         backToClass = intent.getSerializableExtra("backToClass") as Class<*>?
-
-        if (VERSION.SDK_INT >= VERSION_CODES.TIRAMISU) {
-            // When a permission is missing, the activity finishes before fileOSSSts, so no STS
-            // request is made.
-            if (!PermissionUtils.isGranted(permission.CAMERA)) {
-                ToastHelper.getInstance().showToast("权限不足，无法使用")
-                finish()
-                return
-            }
-        } else {
-            if (!PermissionUtils.isGranted(
-                    permission.CAMERA,
-                    permission.READ_EXTERNAL_STORAGE,
-                    permission.WRITE_EXTERNAL_STORAGE
-                )
-            ) {
-                ToastHelper.getInstance().showToast("权限不足，无法使用")
-                finish()
-                return
-            }
-        }
-        // The STS reply arrives through fileOSSStsResponseLiveData and fills uploadPath and
-        // ossStsToken.
-        mViewModel.fileOSSSts()
+        presenter = OcrCameraPresenter(this)
+        // When a permission is missing, the presenter finishes the activity and resetUI never runs.
+        presenter.init(this)
     }
 
-    override fun setTitle(titleTv: TextView?) {
-        titleTv?.text = "OCR相机识别"
+    override fun resetUI() {
+        binding.titleBar.setTitle("OCR相机识别")
     }
 
     fun takePicture(view: View) {
@@ -302,7 +251,7 @@ class OcrCameraActivity :
      */
     private fun openCamera() {
         val manager = getSystemService(CAMERA_SERVICE) as CameraManager
-        checkPermission(this, CameraOpener(manager, this))
+        OcrCameraPresenter.checkPermission(CameraOpener(manager, this))
     }
 
     /**
@@ -395,10 +344,10 @@ class OcrCameraActivity :
                     }
                     // No frame available, so the loading shown for a previous image is cleared.
                     val image = reader.acquireLatestImage() ?: run {
-                        dismissLoading()
+                        runOnUiThread { SingletonProgressDialog.dismiss() }
                         return@setOnImageAvailableListener
                     }
-                    showLoading("上传中...")
+                    runOnUiThread { SingletonProgressDialog.show_unCancel(this@OcrCameraActivity, "上传中...") }
                     // The task runs on the same camera thread, after this listener returns.
                     backgroundHandler?.post(ProcessImageTask(uploadType, this@OcrCameraActivity, image))
                 }, backgroundHandler)
@@ -421,7 +370,7 @@ class OcrCameraActivity :
         // then closes the late session.
         isPreviewStarting.set(true)
 
-        val surfaceTexture: SurfaceTexture = wkVBinding.textureView.surfaceTexture ?: return
+        val surfaceTexture: SurfaceTexture = binding.textureView.surfaceTexture ?: return
         // Preview buffers take the chosen previewSize instead of the view's pixel size.
         surfaceTexture.setDefaultBufferSize(previewSize!!.width, previewSize!!.height)
         val previewSurface = Surface(surfaceTexture)
@@ -497,102 +446,14 @@ class OcrCameraActivity :
     }
 
     /**
-     * 生成上传对象名：上传路径 + 用户ID + 时间 + .jpg
-     */
-    private fun buildObjectName(uploadPath: String): String {
-        // Name is uploadPath + uid + a timestamp ending in seconds and milliseconds, then ".jpg".
-        return uploadPath + UserConfig.getInstance().uid +
-                SimpleDateFormat("yyyyMMddssSSS").format(Date()) + ".jpg"
-    }
-
-    /**
-     * 校验STS凭证并初始化OSS
-     */
-    private fun initOssClient(response: FileOSSStsResponse) {
-        // All eight fields must be non-empty. Otherwise uploadPath and ossStsToken stay
-        // uninitialized, and the access in uploadImageToOss throws inside its try, which reports
-        // it through showUploadError.
-        if (!TextUtils.isEmpty(response.access_key_id) && !TextUtils.isEmpty(response.access_key_secret)
-            && !TextUtils.isEmpty(response.security_token) && !TextUtils.isEmpty(response.expiration)
-            && !TextUtils.isEmpty(response.endpoint) && !TextUtils.isEmpty(response.bucket)
-            && !TextUtils.isEmpty(response.bucket_url) && !TextUtils.isEmpty(response.upload_path)
-        ) {
-            uploadPath = response.upload_path ?: ""
-            ossStsToken = OSSManager.StsToken(
-                response.access_key_id!!,
-                response.access_key_secret!!,
-                response.security_token!!,
-                response.expiration!!,
-                response.bucket!!,
-                response.bucket_url!!
-            )
-            ossManager.initOSS(this, response.endpoint!!, ossStsToken)
-            return
-        }
-        ToastHelper.getInstance().showToastFail("获取OSS STS临时授权失败")
-    }
-
-    private fun uploadImageToOss(byteArray: ByteArray) {
-        // 在协程中执行上传
-        CoroutineScope(Dispatchers.Main).launch {
-            try {
-                // 生成唯一的文件名
-                val objectName = buildObjectName(uploadPath)
-
-                // 加载提示
-                mViewModel.repository.loadingStateLiveData.setValue(
-                    LoadingState(
-                        loadingState = DataState.STATE_LOADING
-                    )
-                )
-                // 使用协程方式上传
-                val result = ossManager.uploadBytes(
-                    applicationContext, ossStsToken.bucketName, objectName, byteArray, 5
-                )
-                // 结束加载提示
-                mViewModel.repository.loadingStateLiveData.setValue(
-                    LoadingState(
-                        loadingState = DataState.STATE_FINISH
-                    )
-                )
-                // 处理上传结果
-                if (result.isSuccess) {
-                    // 拼接完整的OSS URL
-                    val ossUrl = "${ossStsToken.bucketUrl}/$objectName"
-                    mViewModel.checkPic(ossUrl, uploadType)
-                } else {
-                    // 处理上传失败
-                    showUploadError(result.exceptionOrNull())
-                }
-            } catch (e: Exception) {
-                showUploadError(e)
-            }
-        }
-    }
-
-    /**
-     * 显示上传错误信息
-     */
-    private fun showUploadError(e: Throwable?) {
-        val errorMessage = when {
-            // Matches are case-insensitive substrings of the message; with no exception the toast
-            // shows "上传出错: null".
-            e != null && e.message != null && e.message!!.contains("access denied", ignoreCase = true) ->
-                "上传失败: 权限不足，请检查RAM策略配置"
-            e != null && e.message != null && e.message!!.contains("STS Token", ignoreCase = true) ->
-                "上传失败: 获取临时凭证失败: ${e.message}"
-            else -> "上传出错: ${e?.message}"
-        }
-        ToastHelper.getInstance().showToastFail(errorMessage)
-    }
-
-    /**
      * 处理验证结果
      */
-    private fun handleVerificationResult(response: UserVerificationFaceResponse) {
-        ToastHelper.getInstance().showToast(response.message)
-        // The activity finishes whatever the status; only "success" navigates to backToClass.
-        if (response.status == "success") {
+    private fun handleVerificationResult(response: CheckPicResp) {
+        TioToast.showShort(response.msg)
+        // The pages waiting for the check (withdraw, Alipay binding) take the result as an event.
+        EventBus.getDefault().post(response)
+        // The activity finishes whatever the status; only code 200 navigates to backToClass.
+        if (response.code == 200) {
             backToClass?.let {
                 // Compared by class name. PayPasswordActivity goes through its own setPayPassword
                 // entry; any other class is brought to the front by CLEAR_TOP with SINGLE_TOP,
@@ -653,10 +514,10 @@ class OcrCameraActivity :
         // it.
         startBackgroundThread()
 
-        if (!wkVBinding.textureView.isAvailable) {
+        if (!binding.textureView.isAvailable) {
             // If the texture is not yet available, the listener chooses sizes and opens the camera
             // once it is.
-            wkVBinding.textureView.surfaceTextureListener = textureListener
+            binding.textureView.surfaceTextureListener = textureListener
         } else {
             createPreviewSession()
         }
@@ -664,7 +525,7 @@ class OcrCameraActivity :
 
     override fun onDestroy() {
         releaseResources()
-        ossManager.release()
+        presenter.detachView()
         // releaseResources already quit the thread and set it to null, so this call does nothing.
         backgroundThread?.quitSafely()
         super.onDestroy()
@@ -676,7 +537,7 @@ class OcrCameraActivity :
     private class CameraOpener(
         private val manager: CameraManager,
         private val activity: OcrCameraActivity
-    ) : PermissionCallback {
+    ) : Presenter.OnCheckPermissionCallback {
         @RequiresPermission(permission.CAMERA)
         override fun onPermissionAllGranted() {
             try {
@@ -684,19 +545,11 @@ class OcrCameraActivity :
                 // in onSurfaceTextureAvailable.
                 manager.openCamera(activity.cameraId!!, activity.cameraStateCallback, activity.backgroundHandler)
             } catch (e: CameraAccessException) {
-                ToastHelper.getInstance().showToastFail("打开相机异常")
+                TioToast.showShort("打开相机异常")
                 Log.e("OcrCameraActivity", "Camera open failed", e)
             }
         }
     }
-
-    /**
-     * 权限请求回调接口
-     */
-    interface PermissionCallback {
-        fun onPermissionAllGranted()
-    }
-
 
     /**
      * 处理图像任务
@@ -708,17 +561,18 @@ class OcrCameraActivity :
     ) : Runnable {
         override fun run() {
             try {
-                val byteArray = ImageUtils.image2byteArray(image)
-                // Only uploads when cameraId is "1" and the frame converts to non-empty bytes;
+                val bitmap = ImageUtils.yuv420ToBitmap(activity, image)
+                // Only uploads when cameraId is "1" and the frame converts to a picture;
                 // otherwise the loading indicator is just dismissed.
                 if (activity.cameraId == "1") {
-                    if (byteArray!!.isNotEmpty()) {
+                    if (bitmap != null) {
                         // 上传文件
-                        activity.uploadImageToOss(byteArray)
+                        val imageStr = ImageUtils.bitmapChangeBase64(bitmap, 80)
+                        activity.runOnUiThread { activity.presenter.checkPic(imageStr, uploadType) }
                         return
                     }
                 }
-                activity.dismissLoading()
+                activity.runOnUiThread { SingletonProgressDialog.dismiss() }
             } finally {
                 // The image is always closed, even when conversion throws, so the ImageReader does
                 // not run out of its 2 slots.
@@ -731,101 +585,28 @@ class OcrCameraActivity :
         /**
          * 启动相机界面
          */
-        fun start(activity: FragmentActivity) {
+        @JvmStatic
+        fun start(activity: Activity) {
            start(activity, null, null)
         }
 
         /**
          * 检查权限后启动相机界面
          */
-        fun start(activity: FragmentActivity, uploadType: String?, backToClass: Class<out Activity>?) {
+        @JvmStatic
+        fun start(activity: Activity, uploadType: String?, backToClass: Class<out Activity>?) {
             // The activity starts only after permissions are granted, through ActivityStarter.
-            checkPermission(activity, ActivityStarter(activity, uploadType, backToClass))
-        }
-
-        /**
-         * 权限检查
-         */
-        fun checkPermission(
-            activity: FragmentActivity,
-            callback: PermissionCallback?
-        ) {
-            val permissionsStr = activity.getString(StringResources.file_permissions_des)
-            // The permission explanation is formatted with the app name.
-            val permMsg = String.format(permissionsStr, activity.getString(StringResources.app_name))
-
-            // From TIRAMISU, media read permissions are requested instead of external storage
-            // ones.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PermissionHelper.getInstance().checkPermissions(
-                    MediaPermissionListener(callback),
-                    activity,
-                    permMsg,
-                    permission.CAMERA,
-                    permission.READ_MEDIA_IMAGES,
-                    permission.READ_MEDIA_VIDEO,
-                    permission.READ_MEDIA_AUDIO
-                )
-            } else {
-                PermissionHelper.getInstance().checkPermissions(
-                    LegacyPermissionListener(callback),
-                    activity,
-                    permMsg,
-                    permission.CAMERA,
-                    permission.WRITE_EXTERNAL_STORAGE,
-                    permission.READ_EXTERNAL_STORAGE
-                )
-            }
-        }
-
-        /**
-         * 权限检查监听器 for Android 13+
-         */
-        private class MediaPermissionListener(private val callback: PermissionCallback?) :
-            PermissionHelper.PermissionListener {
-            override fun clickResult(granted: Boolean) {
-                ToastHelper.getInstance().showToast("权限不足，无法使用")
-            }
-
-            override fun onResult(granted: Boolean) {
-                if (granted) {
-                    callback?.onPermissionAllGranted()
-                } else {
-                    // On denial the app settings screen is opened so the user can grant access
-                    // manually.
-                    PermissionUtils.launchAppDetailsSettings()
-                    ToastHelper.getInstance().showToast("权限不足，无法使用")
-                }
-            }
-        }
-
-        /**
-         * 权限检查监听器 for Android 12 及以下
-         */
-        private class LegacyPermissionListener(private val callback: PermissionCallback?) :
-            PermissionHelper.PermissionListener {
-            override fun clickResult(granted: Boolean) {
-                ToastHelper.getInstance().showToast("权限不足，无法使用")
-            }
-
-            override fun onResult(granted: Boolean) {
-                if (granted) {
-                    callback?.onPermissionAllGranted()
-                } else {
-                    PermissionUtils.launchAppDetailsSettings()
-                    ToastHelper.getInstance().showToast("权限不足，无法使用")
-                }
-            }
+            OcrCameraPresenter.checkPermission(ActivityStarter(activity, uploadType, backToClass))
         }
 
         /**
          * Activity 启动器 for 权限回调
          */
         private class ActivityStarter(
-            private val activity: FragmentActivity,
+            private val activity: Activity,
             private val uploadType: String?,
             private val backToClass: Class<out Activity>?
-        ) : PermissionCallback {
+        ) : Presenter.OnCheckPermissionCallback {
             override fun onPermissionAllGranted() {
                 val intent = Intent(activity, OcrCameraActivity::class.java)
                 // A null uploadType is sent as "", so the receiving activity reads "" rather than

@@ -1,16 +1,18 @@
-package com.chat.uikit.activity.vip.fragment
+package com.dorbeto.antcycle.feature.vip.privilege.fragment.setfragment
 
 import android.os.Bundle
 import android.view.View
-import com.chat.base.base.WKBaseFragment
-import com.chat.uikit.activity.vip.VipSetActivity
-import databinding.CloseReadBinding
+import com.dorbeto.antcycle.R
+import com.dorbeto.antcycle.databinding.FragmentSupergroupFreeBinding
+import com.dorbeto.antcycle.feature.vip.vipset.VipSetActivity
+import com.nortanex.androidutils.page.BindingFragment
+import com.nortanex.db.dao.CurrUserTableCrud
 
 /**
  * Benefit page for 关闭已读. vipType 1 means VIP; any other value is treated as a standard member,
  * which hides btnGo.
  */
-class CloseReadFragment : WKBaseFragment<CloseReadBinding>() {
+class CloseReadFragment : BindingFragment<FragmentSupergroupFreeBinding>() {
     private var vipType = 0 //会员类型0普通；1VIP
 
     companion object {
@@ -24,17 +26,17 @@ class CloseReadFragment : WKBaseFragment<CloseReadBinding>() {
     }
 
     private fun updateView() {
-        wkVBinding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         if (vipType == 1) {
-            wkVBinding.btnVip.text = "续费示例会员"
-            wkVBinding.btnGo.visibility = View.VISIBLE
+            binding.btnVip.text = "续费示例会员"
+            binding.btnGo.visibility = View.VISIBLE
         } else {
-            wkVBinding.btnVip.text = "开通示例会员"
-            wkVBinding.btnGo.visibility = View.GONE
+            binding.btnVip.text = "开通示例会员"
+            binding.btnGo.visibility = View.GONE
         }
-        wkVBinding.btnGo.setOnClickListener { startVipSet() }
+        binding.btnGo.setOnClickListener { startVipSet() }
         // Both the open and the renew label lead to the same closeFragment call.
-        wkVBinding.btnVip.setOnClickListener { closeFragment() }
+        binding.btnVip.setOnClickListener { closeFragment() }
     }
 
     //已续费会员去开通
@@ -46,15 +48,15 @@ class CloseReadFragment : WKBaseFragment<CloseReadBinding>() {
         finish()
     }
 
-    override fun getViewBinding(): CloseReadBinding {
-        return CloseReadBinding.inflate(layoutInflater)
+    override fun getContentViewId(): Int {
+        return R.layout.fragment_supergroup_free
     }
 
     override fun onResume() {
         super.onResume()
         // Re-read on every resume, so the labels and listeners are reset each time. Missing
-        // arguments give 0, the standard-member view.
-        vipType = getArguments()?.getInt("vipType", 0) ?: 0
+        // arguments give the stored VIP status.
+        vipType = getArguments()?.getInt("vipType", 0) ?: CurrUserTableCrud.curr_vipStatus()
         updateView()
     }
 }

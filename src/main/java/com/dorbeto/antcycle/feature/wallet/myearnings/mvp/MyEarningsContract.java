@@ -1,0 +1,25 @@
+package com.dorbeto.antcycle.feature.wallet.myearnings.mvp;
+
+import com.nortanex.androidutils.mvp.BaseModel;
+import com.nortanex.androidutils.mvp.BasePresenter;
+import com.nortanex.androidutils.mvp.BaseView;
+import com.nortanex.httpclient.model.response.GetWithdrawInfoResp;
+
+public interface MyEarningsContract {
+    interface View extends BaseView {
+        void resetUI();
+
+        void getWithdrawInfoCallback(GetWithdrawInfoResp resp);
+    }
+
+    abstract class Model extends BaseModel {
+    }
+
+    abstract class Presenter extends BasePresenter<Model, View> {
+        public Presenter(Model model, View view) {
+            super(model, view);
+        }
+
+        public abstract void init();
+    }
+}
