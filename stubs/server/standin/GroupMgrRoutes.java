@@ -2,8 +2,9 @@
  * Stand-in for the app's server (which can't be had): a group's members and their management,
  * asked for by the group screens: the member list, administrators, muting, removing, leaving,
  * dissolving, transferring the owner, the group's name, intro, notice, avatar and each member's
- * group nick, the members who left and those who are inactive. Inviting into a group, muting and
- * the inactive/departed lists replace GroupRoutes' answers to the same paths.
+ * group nick, the members who left and those who are inactive, timed messages (sent when due).
+ * Inviting into a group, muting, timed messages and the inactive/departed lists replace
+ * GroupRoutes' answers to the same paths.
  */
 package standin;
 
@@ -135,6 +136,22 @@ public class GroupMgrRoutes {
             g.avatar = String.valueOf(c.p("avatar"));
             return ok("修改成功", g.avatar);
         });
+        app.on("/mytio/group/saveTimedMsg.tio_x", c -> {
+            State.Group g = GroupRoutes.managed(state, c, c.p("groupid"));
+            if (g == null) return fail("只有群主和管理员可以设置定时消息");
+            // status 0 waits for its time, 1 is sent
+            state.timedMsgs.add(m("id", String.valueOf(state.nextId()), "groupid", g.id, "groupName", g.name, "text", c.p("text"), "uid", c.uid,
+                    "avatar", c.me().avatar, "createtime", c.p("createtime"), "status", 0));
+            return ok("保存成功", null);
+        });
+        app.on("/mytio/group/timedMsgList", c -> {
+            sendDue(state);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> timed : state.timedMsgs) {
+                if (timed.get("groupid").equals(c.p("groupid")) && (c.p("status") == null || String.valueOf(timed.get("status")).equals(c.p("status")))) list.add(timed);
+            }
+            return ok(list);
+        });
         app.on("/mytio/group/inactiveGroupUser.tio_x", c -> {
             State.Group g = GroupRoutes.managed(state, c, c.p("groupId"));
             if (g == null) return fail("只有群主和管理员可以查看");
@@ -159,6 +176,20 @@ public class GroupMgrRoutes {
             }
             return ok(list);
         });
+    }
+
+    /** Sends the timed messages whose time has come (the time is "yyyy-MM-dd  HH:mm:ss"). */
+    private static void sendDue(State state) {
+        String now = State.now();
+        for (Map<String, Object> timed : state.timedMsgs) {
+            State.Group g = state.groups.get((String) timed.get("groupid"));
+            String at = String.valueOf(timed.get("createtime")).replaceAll("\\s+", " ");
+            if (g != null && Integer.valueOf(0).equals(timed.get("status")) && at.compareTo(now) <= 0) {
+                int uid = (Integer) timed.get("uid");
+                state.send(uid, state.chat(uid, 2, g.id), (String) timed.get("text"), 1);
+                timed.put("status", 1);
+            }
+        }
     }
 
     /** The group's members for ManagerListResp, those that keep passes. */

@@ -2,7 +2,7 @@ package com.chat.base.oss
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
-import logging.Logger
+import com.blankj.utilcode.util.LogUtils as Logger
 
 class ByteProgressCallback(private val callback: ((Int) -> Unit)?) : OSSProgressCallback<PutObjectRequest> {
     override fun onProgress(request: PutObjectRequest?, currentSize: Long, totalSize: Long) {

@@ -10,7 +10,7 @@ import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
-import logging.Logger
+import com.blankj.utilcode.util.LogUtils as Logger
 import java.net.SocketException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -40,6 +40,18 @@ public class AccountConfirmOldPhoneFragmentBindingImpl extends AccountConfirmOld
     // listeners
     private OnClickListenerImpl mDataOnClickreqPhoneCodeAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mDataOnClickokAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of data.txt_code.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
+            com.dorbeto.account.feature.phone_modify.step1.ConfirmOldPhoneFragment data = mData;
+            if (data != null && data.txt_code != null) {
+                data.txt_code.set(callbackArg_0);
+            }
+        }
+    };
 
     public AccountConfirmOldPhoneFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -135,6 +147,9 @@ public class AccountConfirmOldPhoneFragmentBindingImpl extends AccountConfirmOld
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvReqPhoneCode.setOnClickListener(dataonClickreqPhoneCodeAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(dataonClickokAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, etCodeandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

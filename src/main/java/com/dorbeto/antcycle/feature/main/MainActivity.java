@@ -96,7 +96,7 @@ public class MainActivity extends TioActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tio_main_activity);
-        ViewGroup tabBar = findViewById(R.id.ll_tab);
+        ViewGroup tabBar = findViewById(R.id.main_tab_bar);
         for (MainTab tab : MainTab.values()) {
             View view = LayoutInflater.from(this).inflate(R.layout.tio_main_tab_item, tabBar, false);
             ((ImageView) view.findViewById(R.id.iv_icon)).setImageResource(tab.iconId);

@@ -283,6 +283,19 @@ public abstract class SessionActivity extends BindingActivity<TeamMessageActivit
         return null;
     }
 
+    /**
+     * 阅后即焚：未传时为 2（关闭）
+     */
+    @Override
+    public Integer getBeginandend() {
+        return getIntent().getIntExtra("beginandend", 2);
+    }
+
+    @Override
+    public Long getCountdowntotaltime() {
+        return getIntent().getLongExtra("countdowntotaltime", 0);
+    }
+
     public String getMergeForward() {
         return null;
     }

@@ -68,6 +68,10 @@ public class SessionFragment extends TioFragment implements SessionProxy, Sessio
      * 群聊中 @ 的成员：uid -> 昵称
      */
     private final Map<String, String> atMembers = new LinkedHashMap<>();
+    /**
+     * 首页历史到达后要定位的消息
+     */
+    private String designatedMid;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -91,6 +95,8 @@ public class SessionFragment extends TioFragment implements SessionProxy, Sessio
         EventBus.getDefault().register(presenter);
         listPanel.setOnFetchMoreListener(this::loadHistory);
         loadHistory();
+        // 从搜索、@我的等处进入时定位到那条消息
+        designatedMid = activity.getIntent().getStringExtra("mid");
         if (getSessionType() == SessionType.GROUP) {
             inputPanel.getMessageEditText().addTextChangedListener(new SimpleTextWatcher() {
                 @Override
@@ -145,7 +151,7 @@ public class SessionFragment extends TioFragment implements SessionProxy, Sessio
                             }
                             // 搜索结果新的在前
                             Collections.reverse(list);
-                            listPanel.fetchMoreEnd(list);
+                            onHistory(list);
                         }
 
                         @Override
@@ -164,7 +170,7 @@ public class SessionFragment extends TioFragment implements SessionProxy, Sessio
                                     if (!SessionUtils.isFiltration(bean)) list.add(new TioMsg(bean, getChatLinkId(), currUid, false));
                                 }
                             }
-                            listPanel.fetchMoreEnd(list);
+                            onHistory(list);
                         }
 
                         @Override
@@ -172,6 +178,14 @@ public class SessionFragment extends TioFragment implements SessionProxy, Sessio
                             listPanel.fetchMoreEnd(null);
                         }
                     });
+        }
+    }
+
+    private void onHistory(List<TioMsg> list) {
+        listPanel.fetchMoreEnd(list);
+        if (designatedMid != null) {
+            listPanel.scrollToMsg(designatedMid);
+            designatedMid = null;
         }
     }
 

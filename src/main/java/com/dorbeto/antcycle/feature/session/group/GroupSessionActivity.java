@@ -152,14 +152,4 @@ public class GroupSessionActivity extends SessionActivity {
     public String getQuoteText() {
         return getIntent().getStringExtra("quoteText");
     }
-
-    @Override
-    public Integer getBeginandend() {
-        return getIntent().getIntExtra("beginandend", 2);
-    }
-
-    @Override
-    public Long getCountdowntotaltime() {
-        return getIntent().getLongExtra("countdowntotaltime", 0);
-    }
 }

@@ -151,16 +151,6 @@ public class P2PSessionActivity extends SessionActivity implements P2PActivityCo
     }
 
     @Override
-    public Integer getBeginandend() {
-        return getIntent().getIntExtra("beginandend", 2);
-    }
-
-    @Override
-    public Long getCountdowntotaltime() {
-        return getIntent().getLongExtra("countdowntotaltime", 0);
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         presenter.detachView();

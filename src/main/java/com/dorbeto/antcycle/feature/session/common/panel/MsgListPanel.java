@@ -74,6 +74,14 @@ public class MsgListPanel implements MsgListProxy {
         if (first) recyclerView.scrollToPosition(adapter.data.size() - 1);
     }
 
+    /**
+     * 定位到消息 mid（已加载时）
+     */
+    public void scrollToMsg(String mid) {
+        int index = indexOf(mid);
+        if (index >= 0) recyclerView.scrollToPosition(index);
+    }
+
     @Override
     public void addMsg(TioMsg msg) {
         int index = indexOf(msg.getId());
