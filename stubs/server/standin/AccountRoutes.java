@@ -335,7 +335,7 @@ class AccountRoutes {
         Map<String, Object> privilege = privilege(u);
         return m("id", u.id, "imNo", u.imNo, "nick", u.nick, "remarkname", c.me().friends.getOrDefault(u.id, ""),
                 "sex", String.valueOf(u.sex), "avatar", u.avatar, "avatarbig", u.avatar, "sign", u.sign,
-                "isFriend", chat == null ? 0 : 1, "chatLinkID", chat == null ? null : chat.id,
+                "isFriend", chat == null ? 1 : 2, "chatLinkID", chat == null ? null : chat.id,
                 "fdvalidtype", privilege.get("friendVerify"), "isGroupAdd", privilege.get("isGroupAdd"),
                 "isQrcodeAdd", privilege.get("isQrcodeAdd"), "isCardAdd", privilege.get("isCardAdd"),
                 "realnameflag", u.realnameflag, "personalNickname", dress.get("personalNickname"), "nameplate", dress.get("nameplate"),

@@ -9,6 +9,8 @@ import static standin.AppServer.fail;
 import static standin.AppServer.m;
 import static standin.AppServer.ok;
 
+import com.nortanex.imclient.model.body.wx.WxUserOperNtf;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -34,7 +36,7 @@ class ChatRoutes {
                 State.Msg last = messages.isEmpty() ? null : messages.get(messages.size() - 1);
                 String remark = peer == null ? null : c.me().friends.get(peer.id);
                 list.add(m("id", chat.id, "bizid", chat.bizid, "chatmode", chat.chatmode, "topflag", chat.topflag,
-                        "bizrole", g == null ? 0 : g.members.get(c.uid),
+                        "bizrole", g == null ? 0 : g.members.get(c.uid), "supergroupstate", g == null ? 0 : g.supergroupstate,
                         "name", g != null ? g.name : remark != null && !remark.isEmpty() ? remark : peer.nick,
                         "avatar", g != null ? g.avatar : peer.avatar, "chatuptime", chat.chatuptime,
                         "sendtime", last == null ? chat.chatuptime : last.time, "msgresume", last == null ? "" : last.text,
@@ -94,12 +96,23 @@ class ChatRoutes {
             State.Chat chat = state.chatOf(c.uid, c.p("chatlinkid"));
             if (chat == null) return fail("会话不存在");
             String oper = String.valueOf(c.p("oper"));
+            List<State.Msg> done = new ArrayList<>();
             for (State.Msg msg : state.messagesOf(c.uid, chat)) {
                 if (!c.ints("mids").contains((int) msg.mid)) continue;
                 if (oper.equals("9") && msg.fromUid != c.uid) return fail("只能撤回自己的消息");
                 if (oper.equals("9")) msg.withdrawn = true;
                 else if (oper.equals("3")) state.records.add(m("kind", "message", "uid", c.uid, "mid", msg.mid));
                 else msg.deletedFor.add(c.uid);
+                done.add(msg);
+            }
+            // a withdraw leaves every side's list, a delete only the user's own
+            if (!done.isEmpty() && !oper.equals("3")) {
+                List<String> mids = new ArrayList<>();
+                for (State.Msg msg : done) mids.add(String.valueOf(msg.mid));
+                for (int uid : oper.equals("9") ? state.receivers(done.get(0)) : List.of(c.uid)) {
+                    state.im.send(uid, WxUserOperNtf.class, m("oper", c.i("oper", 1), "chatlinkid", state.chatOf(done.get(0), uid).id,
+                            "chatmode", chat.chatmode, "mid", String.join(",", mids)));
+                }
             }
             return ok(oper.equals("9") ? "已撤回" : oper.equals("3") ? "举报成功" : "已删除");
         });
@@ -116,19 +129,23 @@ class ChatRoutes {
             return bean(200, "置顶成功", tops(state, c.p("chatlinkid")));
         });
         app.on("/mytio/chat/msgForward.tio_x", c -> {
-            List<String> texts = new ArrayList<>();
+            List<State.Msg> forwarded = new ArrayList<>();
             State.Chat from = state.chatOf(c.uid, c.p("chatlinkid"));
             if (from != null) {
-                for (State.Msg msg : state.messagesOf(c.uid, from)) if (c.ints("mids").contains((int) msg.mid)) texts.add(msg.text);
+                for (State.Msg msg : state.messagesOf(c.uid, from)) if (c.ints("mids").contains((int) msg.mid)) forwarded.add(msg);
             }
+            List<String> texts = new ArrayList<>();
             for (Map<String, Object> fav : state.favorites) {
                 if (String.valueOf(fav.get("id")).equals(c.p("fid")) && fav.get("uid").equals(c.uid)) texts.add((String) fav.get("msgtext"));
             }
             if (c.p("remark") != null) texts.add(c.p("remark"));
-            if (texts.isEmpty()) return fail("没有可转发的消息");
+            if (texts.isEmpty() && forwarded.isEmpty()) return fail("没有可转发的消息");
             List<State.Chat> targets = targets(state, c, c.ints("uids"), c.ints("groupids"));
             if (targets.isEmpty()) return fail("请选择转发对象");
-            for (State.Chat to : targets) for (String text : texts) state.send(c.uid, to, text, 1);
+            for (State.Chat to : targets) {
+                for (State.Msg msg : forwarded) state.send(c.uid, to, msg.text, msg.ct, msg.content);
+                for (String text : texts) state.send(c.uid, to, text, 1);
+            }
             return ok("转发成功");
         });
         app.on("/mytio/chat/photoForwarding.tio_x", c -> {
@@ -141,7 +158,8 @@ class ChatRoutes {
             java.util.regex.Matcher url = java.util.regex.Pattern.compile("\"url\":\"([^\"]+)\"").matcher(String.valueOf(c.p("urlList")));
             while (url.find()) urls.add(url.group(1));
             if (targets.isEmpty() || urls.isEmpty()) return fail("请选择图片和转发对象");
-            for (State.Chat to : targets) for (String u : urls) state.send(c.uid, to, u, c.i("contenttype", 2));
+            int ct = c.i("contenttype", 6);
+            for (State.Chat to : targets) for (String u : urls) state.send(c.uid, to, u, ct, media(state, ct, u));
             return ok("转发成功", null);
         });
         app.on("/mytio/chat/findGroupMsgByParams.tio_x", c -> {
@@ -227,7 +245,7 @@ class ChatRoutes {
                 list.add(m("id", String.valueOf(msg.mid), "mid", String.valueOf(msg.mid), "chatmode", msg.chatmode, "groupid", msg.groupid,
                         "chatLinkId", msg.chatmode == 2 ? "-" + msg.groupid : null, "msgtext", msg.text, "bizstr", msg.text, "type", msg.ct,
                         "usersendid", String.valueOf(msg.fromUid), "usersendnick", from.nick, "usersendavatar", from.avatar,
-                        "msgsendtime", msg.time, "createtime", msg.time, "uid", c.uid, "status", 1));
+                        "msgsendtime", msg.time, "createtime", msg.time, "uid", c.uid, "status", 0));
             }
             return ok(AppServer.page(list, c));
         });
@@ -412,8 +430,26 @@ class ChatRoutes {
 
     static Map<String, Object> message(State state, State.Msg msg) {
         State.User from = state.users.get(msg.fromUid);
-        return m("mid", String.valueOf(msg.mid), "f", msg.fromUid, "touid", msg.toUid, "g", msg.groupid, "t", msg.time, "c", msg.text,
+        Map<String, Object> message = m("mid", String.valueOf(msg.mid), "f", msg.fromUid, "touid", msg.toUid, "g", msg.groupid, "t", msg.time, "c", msg.text,
                 "ct", msg.ct, "type", msg.ct, "resume", msg.text, "nick", from == null ? "" : from.nick,
                 "avatar", from == null ? "" : from.avatar, "sigleflag", 2, "sendbysys", 0);
+        message.putAll(msg.content);
+        return message;
+    }
+
+    /** The content object of an uploaded file sent as content type ct: 3 file, 4 audio, 5 video, 6 image. */
+    static Map<String, Object> media(State state, int ct, String url) {
+        String name = url.substring(url.lastIndexOf('/') + 1);
+        byte[] file = state.files.get(url.substring(Math.max(0, url.indexOf("/files/"))));
+        switch (ct) {
+            case 3:
+                return m("fc", m("url", url, "filename", name, "ext", name.substring(name.lastIndexOf('.') + 1), "size", file == null ? 0 : file.length));
+            case 4:
+                return m("ac", m("url", url));
+            case 5:
+                return m("vc", m("url", url, "coverurl", url));
+            default:
+                return m("ic", m("url", url, "coverurl", url));
+        }
     }
 }

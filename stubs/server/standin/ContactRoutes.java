@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server: friends and friend applies, the user's friend groups, secret
- * friends and the secret password, the black list and the contact lists.
+ * friends and the secret password, the black list and the contact lists. Both sides are told of a
+ * friend apply (code 30), a friend added (31) or deleted (32) through the IM stand-in.
  */
 package standin;
 
@@ -8,11 +9,15 @@ import static standin.AppServer.fail;
 import static standin.AppServer.m;
 import static standin.AppServer.ok;
 
+import com.nortanex.imclient.model.body.wx.WxUserSysNtf;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 class ContactRoutes {
+    /** WxUserSysNtf codes */
+    static final int APPLIED = 30, ADDED = 31, DELETED = 32;
 
     static void add(AppServer app) {
         State state = app.state;
@@ -25,6 +30,7 @@ class ContactRoutes {
                 return fail("对方开启了好友验证");
             }
             state.makeFriends(c.uid, to.id);
+            tell(state, ADDED, c.uid, to.id);
             State.Chat chat = state.chat(c.uid, 1, String.valueOf(to.id));
             return ok("添加成功", m("uid", c.uid, "frienduid", to.id, "remarkname", "", "id", chat.id, "chatLinkID", chat.id));
         });
@@ -38,9 +44,10 @@ class ContactRoutes {
             apply.toUid = to.id;
             apply.greet = c.p("greet");
             state.applies.add(apply);
+            tell(state, APPLIED, to.id);
             return ok("申请已发送", m("id", apply.id));
         });
-        app.on("/mytio/friend/applyData.tio_x", c -> ok((int) state.applies.stream().filter(a -> a.toUid == c.uid && a.status == 1).count()));
+        app.on("/mytio/friend/applyData.tio_x", c -> ok((int) state.applies.stream().filter(a -> a.toUid == c.uid && a.status == 0).count()));
         app.on("/mytio/friend/applyList.tio_x", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (State.Apply a : state.applies) {
@@ -52,10 +59,13 @@ class ContactRoutes {
         });
         app.on("/mytio/friend/dealApply.tio_x", c -> {
             for (State.Apply a : state.applies) {
-                if (String.valueOf(a.id).equals(c.p("applyid")) && a.toUid == c.uid && a.status == 1) {
-                    a.status = "1".equals(c.p("oper")) ? 2 : 3;
-                    if (a.status == 2 && state.users.containsKey(a.fromUid)) state.makeFriends(a.fromUid, a.toUid);
-                    return ok(a.status == 2 ? "已添加" : "已忽略", m("chatlinkid", a.status == 2 ? state.chat(c.uid, 1, String.valueOf(a.fromUid)).id : null));
+                if (String.valueOf(a.id).equals(c.p("applyid")) && a.toUid == c.uid && a.status == 0) {
+                    a.status = "1".equals(c.p("oper")) ? 1 : 2;
+                    if (a.status == 1 && state.users.containsKey(a.fromUid)) {
+                        state.makeFriends(a.fromUid, a.toUid);
+                        tell(state, ADDED, a.fromUid, a.toUid);
+                    }
+                    return ok(a.status == 1 ? "已添加" : "已忽略", m("chatlinkid", a.status == 1 ? state.chat(c.uid, 1, String.valueOf(a.fromUid)).id : null));
                 }
             }
             return fail("申请不存在或已处理");
@@ -66,6 +76,7 @@ class ContactRoutes {
             c.me().friends.remove(other);
             c.me().secretFriends.remove(other);
             state.users.get(other).friends.remove(c.uid);
+            tell(state, DELETED, c.uid, other);
             return ok("删除成功", String.valueOf(other));
         });
         app.on("/mytio/friend/mailList.tio_x", c -> ok(mailList(state, c)));
@@ -157,6 +168,10 @@ class ContactRoutes {
             return ok(list);
         });
         app.on("/mytio/user/blackDel.tio_x", c -> c.me().blacklist.remove(c.i("touid", 0)) ? ok("已移出黑名单", null) : fail("对方不在黑名单中"));
+    }
+
+    static void tell(State state, int code, int... uids) {
+        for (int uid : uids) state.im.send(uid, WxUserSysNtf.class, m("code", code));
     }
 
     static String index(String name) {

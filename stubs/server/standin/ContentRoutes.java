@@ -63,7 +63,7 @@ class ContentRoutes {
             post.id = state.nextId();
             post.uid = c.uid;
             post.text = c.p("content");
-            post.img = c.p("imgs");
+            post.img = new Gson().toJson(c.p("imgs") == null ? new String[0] : c.p("imgs").split(","));
             state.posts.add(0, post);
             return ok("发布成功", null);
         });

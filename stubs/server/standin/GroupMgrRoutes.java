@@ -3,8 +3,8 @@
  * asked for by the group screens: the member list, administrators, muting, removing, leaving,
  * dissolving, transferring the owner, the group's name, intro, notice, avatar and each member's
  * group nick, the members who left and those who are inactive, timed messages (sent when due).
- * Inviting into a group, muting, timed messages and the inactive/departed lists replace
- * GroupRoutes' answers to the same paths.
+ * The group card (groupInfo), inviting into a group, muting, timed messages and the
+ * inactive/departed lists replace GroupRoutes' answers to the same paths.
  */
 package standin;
 
@@ -135,6 +135,14 @@ public class GroupMgrRoutes {
             if (g.uid != c.uid && g.supergroup.getOrDefault("customavatar", 0) != 1) return fail("群主未开放管理员修改群头像");
             g.avatar = String.valueOf(c.p("avatar"));
             return ok("修改成功", g.avatar);
+        });
+        // ShareGroupReq names the group "chatlinkid"
+        app.on("/mytio/group/groupInfo.tio_x", c -> {
+            State.Group g = state.groups.get(String.valueOf(c.p("chatlinkid")).replace("-", ""));
+            if (g == null) return fail("群不存在");
+            return ok(m("id", g.id, "uid", g.uid, "name", g.name, "avatar", g.avatar, "joinnum", g.members.size(), "maximum", 500,
+                    "intro", g.intro, "notice", g.notice, "createtime", g.createtime, "applyflag", g.applyflag, "joinmode", g.joinmode,
+                    "friendflag", 1, "status", 1, "knowledgegroupstate", g.knowledgePrice > 0 ? "1" : "0"));
         });
         app.on("/mytio/group/saveTimedMsg.tio_x", c -> {
             State.Group g = GroupRoutes.managed(state, c, c.p("groupid"));

@@ -2,7 +2,8 @@
  * Stand-in for the app's IM server (which can't be had): listens on a free loopback port and
  * speaks the client's own packet codec (com.nortanex.imclient.packet). It shares State with the
  * HTTP stand-in: it answers the handshake of a signed-in session, delivers friend and group
- * messages (kept in State, where the history paths read them), answers chat info, relays call
+ * messages (kept in State, where the history paths read them), answers chat info, keeps the
+ * message-clean switch of a chat and cleans messages when due (999), relays call
  * signalling (a call request, 800, names touid; each later step names the call's id, or else is
  * a step of the newest call of its sender), and sends
  * what the other stand-in code hands to State.im. A handshake of a newer
@@ -16,9 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nortanex.imclient.model.body.MsgTip;
 import com.nortanex.imclient.model.body.wx.WxChatItemInfoResp;
-import com.nortanex.imclient.model.body.wx.WxFriendChatNtf;
 import com.nortanex.imclient.model.body.wx.WxFriendErrorNtf;
-import com.nortanex.imclient.model.body.wx.WxGroupChatNtf;
 import com.nortanex.imclient.model.body.wx.WxHandshakeResp;
 import com.nortanex.imclient.packet.TioPacket;
 import com.nortanex.imclient.packet.TioPacketBuilder;
@@ -44,6 +43,7 @@ public class ImServer {
     private static final Map<Class<?>, Short> COMMANDS = new HashMap<>();
     private static final short CALL_REQ = 800;
     private static final short CALL_LAST_REQ = 814;
+    private static final short CLEAN_REQ = 999;
 
     static {
         TioPacketDecoder decoder = new TioPacketDecoder();
@@ -139,6 +139,8 @@ public class ImServer {
                 groupChat(body);
             } else if (cmd == TioPacketBuilder.WX_CHAT_ITEM_INFO_REQ) {
                 chatInfo(s(body, "chatlinkid"));
+            } else if (cmd == CLEAN_REQ) {
+                clean(body);
             } else if (cmd >= CALL_REQ && cmd <= CALL_LAST_REQ && cmd % 2 == 0) {
                 call(cmd, body);
             }
@@ -175,9 +177,11 @@ public class ImServer {
                 return;
             }
             Map<String, Object> extra = content(body);
-            State.Msg msg = state.send(uid, chat, (String) extra.remove("text"), (int) extra.remove("ct"));
-            deliver(WxFriendChatNtf.class, msg, extra, uid, chat.id);
-            deliver(WxFriendChatNtf.class, msg, extra, to, state.chat(to, 1, String.valueOf(uid)).id);
+            if (extra == null) {
+                send(COMMANDS.get(WxFriendErrorNtf.class), m("msg", "表情不存在"));
+                return;
+            }
+            state.send(uid, chat, (String) extra.remove("text"), (int) extra.remove("ct"), extra);
         }
 
         void groupChat(JsonObject body) {
@@ -185,16 +189,14 @@ public class ImServer {
             State.Group group = chat == null || chat.chatmode != 2 ? null : state.groups.get(chat.bizid);
             if (group == null || !group.members.containsKey(uid)) return;
             Map<String, Object> extra = content(body);
-            State.Msg msg = state.send(uid, chat, (String) extra.remove("text"), (int) extra.remove("ct"));
+            if (extra == null) return;
+            State.Msg msg = state.send(uid, chat, (String) extra.remove("text"), (int) extra.remove("ct"), extra);
             for (String at : s(body, "at").split(",")) {
                 if (!at.isEmpty()) msg.atUids.add(Integer.parseInt(at));
             }
-            for (int member : group.members.keySet()) {
-                deliver(WxGroupChatNtf.class, msg, extra, member, state.chat(member, 2, group.id).id);
-            }
         }
 
-        /** text and ct of a chat request, and the content object of a card or sticker */
+        /** text and ct of a chat request, and the content object of a card or sticker; null for an unknown sticker */
         Map<String, Object> content(JsonObject body) {
             if (body.has("cardid")) {
                 boolean user = n(body, "cardtype") == 1;
@@ -206,17 +208,31 @@ public class ImServer {
                         "bizavatar", card != null ? card.avatar : group != null ? group.avatar : ""));
             }
             if (body.has("gifId")) {
-                return m("text", "[表情]", "ct", 20, "gc", m("id", (long) n(body, "gifId")));
+                long id = (long) n(body, "gifId");
+                for (State.User user : state.users.values()) {
+                    for (Map<String, Object> gif : user.favoriteGifs) {
+                        if (gif.get("id").equals(id)) return m("text", "[表情]", "ct", 20, "gc", m("id", id,
+                                "gifFile", gif.get("gifFile"), "gifEmojiCoverImage", gif.get("gifEmojiCoverImage")));
+                    }
+                }
+                return null;
             }
             return m("text", s(body, "c"), "ct", 1);
         }
 
-        void deliver(Class<?> type, State.Msg msg, Map<String, Object> extra, int to, String chatlinkid) {
-            Map<String, Object> ntf = ChatRoutes.message(state, msg);
-            ntf.putAll(extra);
-            ntf.put("uid", msg.fromUid);
-            ntf.put("chatlinkid", chatlinkid);
-            send(to, type, ntf);
+        /** 999: the clean switch of a chat, for both sides (beginAndEnd, time in seconds), or one message to clean after time seconds (mids). */
+        void clean(JsonObject body) {
+            State.Chat chat = state.chatOf(uid, s(body, "chatlinkid"));
+            if (chat == null) return;
+            if (body.has("beginAndEnd")) {
+                long seconds = body.get("beginAndEnd").getAsBoolean() ? (long) n(body, "time") : 0;
+                chat.cleanSeconds = seconds;
+                if (chat.chatmode == 1) state.chat(Integer.parseInt(chat.bizid), 1, String.valueOf(uid)).cleanSeconds = seconds;
+                return;
+            }
+            for (State.Msg msg : state.messagesOf(uid, chat)) {
+                if (String.valueOf(msg.mid).equals(s(body, "mids"))) msg.cleanAt = System.currentTimeMillis() + 1000 * (long) n(body, "time");
+            }
         }
 
         void chatInfo(String chatlinkid) {
@@ -225,12 +241,13 @@ public class ImServer {
             Map<String, Object> data = m("bizid", chat.bizid);
             if (chat.chatmode == 2) {
                 State.Group group = state.groups.get(chat.bizid);
-                data.putAll(m("name", group.name, "avatar", group.avatar));
+                data.putAll(m("name", group.name, "avatar", group.avatar, "screenshot", group.supergroup.getOrDefault("screenshotpenalty", 0)));
             } else {
                 State.User user = state.user(chat.bizid);
                 String remark = state.users.get(uid).friends.get(user.id);
                 data.putAll(m("name", remark == null || remark.isEmpty() ? user.nick : remark, "avatar", user.avatar,
-                        "toUserVip", user.vip, "wxToUserPrivilege", m("hideRead", user.dress.getOrDefault("hideRead", 0))));
+                        "toUserVip", user.vip, "wxToUserPrivilege", m("hideRead", user.dress.getOrDefault("hideRead", 0)),
+                        "screenshot", state.users.get(uid).privilege.getOrDefault("screenshot:" + chat.bizid, 0)));
             }
             send(COMMANDS.get(WxChatItemInfoResp.class), m("chatlinkid", chatlinkid, "data", data));
         }
@@ -261,10 +278,6 @@ public class ImServer {
                 if ((call.getValue()[0] == uid || call.getValue()[1] == uid) && call.getKey() > last) last = call.getKey();
             }
             return calls.get(last);
-        }
-
-        void send(int to, Class<?> type, Object body) {
-            ImServer.this.send(to, type, body);
         }
 
         void send(int to, int cmd, Object body) {

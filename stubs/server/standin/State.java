@@ -6,7 +6,12 @@
  */
 package standin;
 
+import com.nortanex.imclient.model.body.MsgTip;
+import com.nortanex.imclient.model.body.wx.WxFriendChatNtf;
+import com.nortanex.imclient.model.body.wx.WxGroupChatNtf;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -102,8 +107,8 @@ public class State {
         public int fromUid;
         public int toUid;
         public String greet;
-        /** 1 waiting, 2 agreed, 3 refused */
-        public int status = 1;
+        /** 0 waiting, 1 agreed, 2 refused */
+        public int status = 0;
         public String createtime = now();
     }
 
@@ -150,6 +155,8 @@ public class State {
         public String draft;
         public String quoteContent;
         public int unread;
+        /** the message-clean switch: messages are cleaned this many seconds after sending; 0 off */
+        public long cleanSeconds;
     }
 
     public static class Msg {
@@ -163,6 +170,10 @@ public class State {
         public int ct = 1;
         public String time = now();
         public boolean withdrawn;
+        /** when the message is cleaned (System.currentTimeMillis()), 0 never */
+        public long cleanAt;
+        /** the content object the client reads for its type: ic, vc, fc, ac, cardc or gc */
+        public final Map<String, Object> content = new LinkedHashMap<>();
         public final Set<Integer> deletedFor = new LinkedHashSet<>();
         public final Set<Integer> importantFor = new LinkedHashSet<>();
         public final Set<Integer> atUids = new LinkedHashSet<>();
@@ -246,8 +257,9 @@ public class State {
         return code != null && code.equals(smsCodes.get(phone));
     }
 
-    /** A new session for uid; the user's other sessions are ended (signed in elsewhere). */
+    /** A new session for uid; the user's other sessions are ended (signed in elsewhere) and their IM connections told. */
     public synchronized String newSession(int uid) {
+        im.send(uid, MsgTip.class, AppServer.m("code", MsgTip.CODE_KICK_OUT, "msg", "您的账号已在其他设备登录"));
         for (Map.Entry<String, Integer> session : new ArrayList<>(sessions.entrySet())) {
             if (session.getValue() == uid) {
                 sessions.remove(session.getKey());
@@ -302,8 +314,12 @@ public class State {
         return chats.get(uid + " " + chatlinkid);
     }
 
-    /** Keeps a message sent by fromUid in a conversation of fromUid. */
     public synchronized Msg send(int fromUid, Chat chat, String text, int ct) {
+        return send(fromUid, chat, text, ct, Map.of());
+    }
+
+    /** Keeps a message sent by fromUid in a conversation of fromUid and sends it to the IM connections of both sides. */
+    public synchronized Msg send(int fromUid, Chat chat, String text, int ct, Map<String, Object> content) {
         Msg msg = new Msg();
         msg.mid = nextId();
         msg.chatmode = chat.chatmode;
@@ -326,15 +342,34 @@ public class State {
         }
         chat.chatuptime = msg.time;
         chat.hidden = false;
+        if (chat.cleanSeconds > 0) msg.cleanAt = System.currentTimeMillis() + 1000 * chat.cleanSeconds;
+        msg.content.putAll(content);
         messages.add(msg);
+        for (int uid : receivers(msg)) {
+            Map<String, Object> ntf = ChatRoutes.message(this, msg);
+            ntf.put("uid", fromUid);
+            ntf.put("chatlinkid", chatOf(msg, uid).id);
+            im.send(uid, chat.chatmode == 2 ? WxGroupChatNtf.class : WxFriendChatNtf.class, ntf);
+        }
         return msg;
+    }
+
+    /** Who a message reaches: the members of its group, or its sender and receiver. */
+    public synchronized Collection<Integer> receivers(Msg msg) {
+        return msg.chatmode == 2 ? new ArrayList<>(groups.get(msg.groupid).members.keySet()) : List.of(msg.fromUid, msg.toUid);
+    }
+
+    /** The conversation of uid that a message lies in. */
+    public synchronized Chat chatOf(Msg msg, int uid) {
+        return msg.chatmode == 2 ? chat(uid, 2, msg.groupid) : chat(uid, 1, String.valueOf(uid == msg.fromUid ? msg.toUid : msg.fromUid));
     }
 
     /** The messages of a conversation that uid can still see, oldest first. */
     public synchronized List<Msg> messagesOf(int uid, Chat chat) {
         List<Msg> list = new ArrayList<>();
         for (Msg msg : messages) {
-            if (msg.withdrawn || msg.deletedFor.contains(uid) || msg.chatmode != chat.chatmode) continue;
+            if (msg.withdrawn || msg.deletedFor.contains(uid) || msg.chatmode != chat.chatmode
+                    || msg.cleanAt > 0 && msg.cleanAt <= System.currentTimeMillis()) continue;
             boolean in = chat.chatmode == 2 ? chat.bizid.equals(msg.groupid)
                     : (msg.fromUid == uid && String.valueOf(msg.toUid).equals(chat.bizid))
                     || (msg.toUid == uid && String.valueOf(msg.fromUid).equals(chat.bizid));

@@ -30,6 +30,7 @@ public class EasyPhotosActivity extends Activity {
     public static final String AUTHORITY = "authority";
     public static final String COUNT = "count";
     public static final String VIDEO = "video";
+    public static final String ONLY_VIDEO = "onlyVideo";
     public static final String GIF = "gif";
     public static final String VIDEO_MAX_SECOND = "videoMaxSecond";
     private File shot;
@@ -53,7 +54,8 @@ public class EasyPhotosActivity extends Activity {
                     .setType(video ? "*/*" : "image/*")
                     .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, getIntent().getIntExtra(COUNT, 1) > 1);
             if (video) {
-                intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+                intent.putExtra(Intent.EXTRA_MIME_TYPES, getIntent().getBooleanExtra(ONLY_VIDEO, false)
+                        ? new String[]{"video/*"} : new String[]{"image/*", "video/*"});
             }
         }
         startActivityForResult(intent, 1);

@@ -15,7 +15,6 @@ import com.nortanex.httpclient.callback.TaoCallback;
 import com.nortanex.httpclient.callback.TioFileCallback;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
-import com.nortanex.httpclient.model.response.UserCurrResp;
 import com.nortanex.httpclient.preferences.HttpCache;
 import com.nortanex.httpclient.preferences.HttpPreferences;
 
@@ -217,9 +216,6 @@ public class TioHttpClient {
         MAIN.post(() -> {
             if (call.isCanceled()) return;
             if (response.getException() == null) {
-                if (response.body() instanceof BaseResp && ((BaseResp<?>) response.body()).getData() instanceof UserCurrResp) {
-                    HttpPreferences.saveCurrUid(((UserCurrResp) ((BaseResp<?>) response.body()).getData()).id);
-                }
                 callback.onSuccess(response);
             } else {
                 callback.onError(response);

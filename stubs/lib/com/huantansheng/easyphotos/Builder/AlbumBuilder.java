@@ -39,6 +39,11 @@ public class AlbumBuilder {
         return this;
     }
 
+    public AlbumBuilder onlyVideo() {
+        intent.putExtra(EasyPhotosActivity.VIDEO, true).putExtra(EasyPhotosActivity.ONLY_VIDEO, true);
+        return this;
+    }
+
     public AlbumBuilder setGif(boolean gif) {
         intent.putExtra(EasyPhotosActivity.GIF, gif);
         return this;

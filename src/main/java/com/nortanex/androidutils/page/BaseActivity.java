@@ -23,6 +23,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Uses the Toolbar with this id as the page's action bar.
+     */
+    public void setToolBar(int id) {
+        setSupportActionBar(findViewById(id));
+    }
+
+    /**
      * Adds a TioFragment to its container id (see {@link TioFragment#setContainerId(int)}). Bound
      * to Fragment so that a page may declare its own addFragment(TioFragment).
      */

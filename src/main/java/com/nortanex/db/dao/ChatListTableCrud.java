@@ -22,7 +22,7 @@ public class ChatListTableCrud {
         int uid = (int) TioDBPreferences.getCurrUid();
         List<ChatListTable> tables = new ArrayList<>();
         for (ChatListResp.List item : resp) {
-            tables.add(new ChatListTable(Long.parseLong(item.id), uid, item.bizid, item.chatmode, item.bizrole));
+            tables.add(new ChatListTable(Long.parseLong(item.id), uid, item.bizid, item.chatmode, item.bizrole, item.supergroupstate));
         }
         ChatListTableDao dao = TioDBHelper.getDaoSession().getChatListTableDao();
         TioDBHelper.runInTx(() -> {

@@ -9,13 +9,15 @@ public class ChatListTable {
     private String bizid; // 用户id或群id
     private int chatmode; // 1 单聊，2 群聊
     private int bizrole; // 群角色
+    public int supergroupstate; // 1 超级群 2 过期超级群
 
-    public ChatListTable(Long id, int uid, String bizid, int chatmode, int bizrole) {
+    public ChatListTable(Long id, int uid, String bizid, int chatmode, int bizrole, int supergroupstate) {
         this.id = id;
         this.uid = uid;
         this.bizid = bizid;
         this.chatmode = chatmode;
         this.bizrole = bizrole;
+        this.supergroupstate = supergroupstate;
     }
 
     public ChatListTable() {

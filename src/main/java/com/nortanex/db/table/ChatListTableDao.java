@@ -26,6 +26,7 @@ public class ChatListTableDao extends AbstractDao<ChatListTable, Long> {
         public final static Property Bizid = new Property(2, String.class, "bizid", false, "BIZID");
         public final static Property Chatmode = new Property(3, int.class, "chatmode", false, "CHATMODE");
         public final static Property Bizrole = new Property(4, int.class, "bizrole", false, "BIZROLE");
+        public final static Property Supergroupstate = new Property(5, int.class, "supergroupstate", false, "SUPERGROUPSTATE");
     }
 
 
@@ -45,7 +46,8 @@ public class ChatListTableDao extends AbstractDao<ChatListTable, Long> {
                 "\"UID\" INTEGER NOT NULL ," + // 1: uid
                 "\"BIZID\" TEXT," + // 2: bizid
                 "\"CHATMODE\" INTEGER NOT NULL ," + // 3: chatmode
-                "\"BIZROLE\" INTEGER NOT NULL );"); // 4: bizrole
+                "\"BIZROLE\" INTEGER NOT NULL ," + // 4: bizrole
+                "\"SUPERGROUPSTATE\" INTEGER NOT NULL );"); // 5: supergroupstate
     }
 
     /** Drops the underlying database table. */
@@ -70,6 +72,7 @@ public class ChatListTableDao extends AbstractDao<ChatListTable, Long> {
         }
         stmt.bindLong(4, entity.getChatmode());
         stmt.bindLong(5, entity.getBizrole());
+        stmt.bindLong(6, entity.supergroupstate);
     }
 
     @Override
@@ -88,6 +91,7 @@ public class ChatListTableDao extends AbstractDao<ChatListTable, Long> {
         }
         stmt.bindLong(4, entity.getChatmode());
         stmt.bindLong(5, entity.getBizrole());
+        stmt.bindLong(6, entity.supergroupstate);
     }
 
     @Override
@@ -102,7 +106,8 @@ public class ChatListTableDao extends AbstractDao<ChatListTable, Long> {
             cursor.getInt(offset + 1), // uid
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // bizid
             cursor.getInt(offset + 3), // chatmode
-            cursor.getInt(offset + 4) // bizrole
+            cursor.getInt(offset + 4), // bizrole
+            cursor.getInt(offset + 5) // supergroupstate
         );
         return entity;
     }
@@ -114,6 +119,7 @@ public class ChatListTableDao extends AbstractDao<ChatListTable, Long> {
         entity.setBizid(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setChatmode(cursor.getInt(offset + 3));
         entity.setBizrole(cursor.getInt(offset + 4));
+        entity.supergroupstate = cursor.getInt(offset + 5);
      }
     
     @Override

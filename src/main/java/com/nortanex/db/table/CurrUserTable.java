@@ -15,7 +15,7 @@ public class CurrUserTable {
     private String sweetdogcoin;
     private String antCoin;
     private Long id;
-    private Long imNo;
+    public Long imNo;
     private int applyLocks;
     private int cacheLocks;
     private int realnameflag;

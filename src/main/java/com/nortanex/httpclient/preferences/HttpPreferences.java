@@ -3,15 +3,14 @@ package com.nortanex.httpclient.preferences;
 import com.blankj.utilcode.util.SPUtils;
 
 /**
- * The http client's saved settings: server addresses, the signed-in user's id and the session
- * cookies. The system property "tio.server", when set, is the address of both servers and wins
- * over the saved ones, so runs and tests can point the app at a server on this machine.
+ * The http client's saved settings: server addresses and the session cookies. The system
+ * property "tio.server", when set, is the address of both servers and wins over the saved ones,
+ * so runs and tests can point the app at a server on this machine.
  */
 public class HttpPreferences {
     public static final String SERVER_PROPERTY = "tio.server";
     private static final String BASE_URL = "base_url";
     private static final String RESOURCE_URL = "resource_url";
-    private static final String CURR_UID = "curr_uid";
     private static final String COOKIES = "cookies";
 
     private static SPUtils sp() {
@@ -32,14 +31,6 @@ public class HttpPreferences {
 
     public static String getResourceUrl() {
         return System.getProperty(SERVER_PROPERTY, sp().getString(RESOURCE_URL, "https://upload.chatapp.example"));
-    }
-
-    public static void saveCurrUid(long uid) {
-        sp().put(CURR_UID, uid);
-    }
-
-    public static long getCurrUid() {
-        return sp().getLong(CURR_UID, -1);
     }
 
     public static void saveCookies(String cookies) {

@@ -37,6 +37,9 @@ public class MessageNoticeActivity extends BindingActivity<ActivityMessageNotice
         // The binding reads openMsgRemind from this activity, so it is set before initView assigns
         // the value.
         binding.setData(this);
+        // The first binding pass sets the switch's listeners; it runs now so that the listeners
+        // set below stay in place.
+        binding.executePendingBindings();
         initView();
     }
 

@@ -12,6 +12,7 @@ public class ChatListResp extends ArrayList<ChatListResp.List> {
         public String bizid;        // 对方uid（单聊）或群id（群聊）
         public int chatmode;        // 1 单聊 2 群聊
         public int bizrole;         // 群聊时自己的群角色
+        public int supergroupstate; // 群聊时 1 超级群 2 过期超级群
         public String name;
         public String avatar;
         public int topflag;         // 1 置顶

@@ -117,7 +117,7 @@ public class MainChatFragment extends MainTabFragment<TioChatFragmentBinding> {
             @Override
             public void onTioSuccess(BaseResp<Integer> resp) {
                 Integer red = resp.getData();
-                binding.tipImportant.setVisibility(red != null && red == 1 ? View.VISIBLE : View.GONE);
+                binding.tipImportant.setVisibility(red != null && red > 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override

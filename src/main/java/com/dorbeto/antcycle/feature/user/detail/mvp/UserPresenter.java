@@ -9,7 +9,7 @@ import com.nortanex.androidutils.page.BaseActivity;
 import com.nortanex.httpclient.model.request.GroupInfoReq;
 import com.nortanex.httpclient.model.request.IsFriendReq;
 import com.nortanex.httpclient.model.response.GroupInfoResp;
-import com.nortanex.httpclient.preferences.HttpPreferences;
+import com.nortanex.db.prefernces.TioDBPreferences;
 
 public class UserPresenter {
 
@@ -20,7 +20,7 @@ public class UserPresenter {
     public static void checkStart(BaseActivity activity, String toUid, String groupid, String chatLinkId, GroupInfoResp groupInfoResp) {
         // The current uid is turned into a string so it compares with toUid. Viewing yourself
         // skips every group check.
-        if (StringUtils.equals(HttpPreferences.getCurrUid() + "", toUid)) {
+        if (StringUtils.equals(TioDBPreferences.getCurrUid() + "", toUid)) {
             UserDetailsActivity.groupStart(activity, toUid, groupid);
             return;
         }
@@ -75,7 +75,7 @@ public class UserPresenter {
      */
     public static void checkStart(BaseActivity activity, String groupid, String chatlinkid, String toUid) {
         // Repeated here so viewing yourself makes no group request.
-        if (StringUtils.equals(HttpPreferences.getCurrUid() + "", toUid)) {
+        if (StringUtils.equals(TioDBPreferences.getCurrUid() + "", toUid)) {
             UserDetailsActivity.groupStart(activity, toUid, groupid);
             return;
         }
