@@ -3,8 +3,8 @@
  * asked for by the group screens: the member list, administrators, muting, removing, leaving,
  * dissolving, transferring the owner, the group's name, intro, notice, avatar and each member's
  * group nick, the members who left and those who are inactive, timed messages (sent when due).
- * The group card (groupInfo), inviting into a group, muting, timed messages and the
- * inactive/departed lists replace GroupRoutes' answers to the same paths.
+ * The group card (groupInfo, findGroupUser), inviting into a group, muting, timed messages and
+ * the inactive/departed lists replace GroupRoutes' answers to the same paths.
  */
 package standin;
 
@@ -143,6 +143,20 @@ public class GroupMgrRoutes {
             return ok(m("id", g.id, "uid", g.uid, "name", g.name, "avatar", g.avatar, "joinnum", g.members.size(), "maximum", 500,
                     "intro", g.intro, "notice", g.notice, "createtime", g.createtime, "applyflag", g.applyflag, "joinmode", g.joinmode,
                     "friendflag", 1, "status", 1, "knowledgegroupstate", g.knowledgePrice > 0 ? "1" : "0"));
+        });
+        // no data when the user looked for is not in the group: the group card then offers to join
+        app.on("/mytio/group/findGroupUser.tio_x", c -> {
+            State.Group g = state.groups.get(c.p("groupid"));
+            if (g == null) return fail("群不存在");
+            for (int uid : g.members.keySet()) {
+                State.User u = state.users.get(uid);
+                if (String.valueOf(uid).equals(c.p("searchkey")) || u.nick.equals(c.p("searchkey"))) {
+                    long until = g.forbiddenUntil.getOrDefault(uid, 0L);
+                    return ok(m("id", g.id + "-" + uid, "uid", uid, "groupid", g.id, "grouprole", g.members.get(uid), "srcnick", u.nick,
+                            "forbiddenflag", muted(g, uid) ? 1 : 2, "forbiddenduration", Math.max(0, (until - System.currentTimeMillis()) / 1000)));
+                }
+            }
+            return ok(null);
         });
         app.on("/mytio/group/saveTimedMsg.tio_x", c -> {
             State.Group g = GroupRoutes.managed(state, c, c.p("groupid"));

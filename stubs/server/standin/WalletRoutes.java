@@ -111,7 +111,7 @@ class WalletRoutes {
             return ok(AppServer.page(list, c));
         });
         app.on("/mytio/userPay/getIdentityInfo.tio_x", c -> ok(m("isPassword", c.me().payPasswordPd5 == null ? 0 : 1,
-                "isVerified", c.me().realnameflag == 1 ? 1 : 0, "realName", c.me().realname, "sweetdogcoin", (double) c.me().sweetdogcoin,
+                "isVerified", c.me().realnameflag == 1 || c.me().realnameflag == 3 ? c.me().realnameflag : 2, "realName", c.me().realname, "sweetdogcoin", (double) c.me().sweetdogcoin,
                 "isFirstRecharge", state.orders.values().stream().anyMatch(o -> o.uid == c.uid && "6".equals(o.bizType) && o.paymentStatus == 2) ? 0 : 1)));
         app.on("/mytio/userPay/setPayPassword.tio_x", c -> {
             if (c.p("payPasswordPd5") == null) return fail("请输入支付密码");
