@@ -1,0 +1,166 @@
+package com.dorbeto.account;
+
+import static com.dorbeto.account.Flow.bound;
+import static com.dorbeto.account.Flow.click;
+import static com.dorbeto.account.Flow.next;
+import static com.dorbeto.account.Flow.nextIntent;
+import static com.dorbeto.account.Flow.toast;
+import static com.dorbeto.account.Flow.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorbeto.account.feature.account.AccountActivity;
+import com.dorbeto.account.feature.freeze.FreezeAccountActivity;
+import com.dorbeto.account.feature.login.activity.LoginHomeActivity;
+import com.dorbeto.account.feature.phone_modify.ModifyPhoneActivity;
+import com.dorbeto.account.feature.phone_modify.step1.ConfirmOldPhoneFragment;
+import com.dorbeto.account.feature.phone_modify.step2.BindNewPhoneFragment;
+import com.dorbeto.account.feature.phone_modify.step3.ModifyPhoneOkFragment;
+import com.dorbeto.account.feature.t_bind_phone.TBindPhoneActivity;
+import com.dorbeto.account.feature.t_bind_phone.TBindPhoneFragment;
+import com.dorbeto.account.feature.unregister.UnregisterActivity;
+import com.dorbeto.account.feature.unregister.VerifySafeFragment;
+import com.dorbeto.account.widget.ThirdPartyLoginView;
+import com.dorbeto.antcycle.feature.account.pwd.ModifyPwdActivity;
+import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.httpclient.utils.MD5Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.State;
+
+/**
+ * Account and security, opened once logged in, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static final String PHONE = "13800000001";
+    private static final String NEW_PHONE = "13900000002";
+    private final Flow flow = new Flow();
+    private State.User user;
+    private AccountActivity account;
+
+    @Before
+    public void loggedIn() throws Exception {
+        flow.register(PHONE, "secret1");
+        user = flow.server.state.byPhone(PHONE);
+        LoginJobsTest.passwordLogin(flow.start(LoginHomeActivity.class), PHONE, "secret1");
+        nextIntent(LoginJobsTest.MAIN);
+        account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        Flow.await(() -> PHONE.equals(account.phone.get()));
+    }
+
+    @After
+    public void stop() {
+        flow.stop();
+    }
+
+    private static <T extends Fragment> T shown(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        Flow.idle();
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return type.cast(fragments.get(fragments.size() - 1));
+    }
+
+    @Test
+    public void changePhoneGoesThroughTheThreeSteps() throws Exception {
+        click(account.binding.tvPhoneModify);
+        ModifyPhoneActivity modify = next(ModifyPhoneActivity.class);
+        ConfirmOldPhoneFragment step1 = shown(modify, ConfirmOldPhoneFragment.class);
+        Flow.await(() -> PHONE.equals(step1.txt_phone.get()));
+        type(step1.binding.etCode, flow.sms(PHONE, step1.binding.tvReqPhoneCode));
+        click(bound(step1.binding, "mboundView2"));
+
+        Flow.await(() -> modify.getSupportFragmentManager().getFragments().size() == 2);
+        BindNewPhoneFragment step2 = shown(modify, BindNewPhoneFragment.class);
+        type(step2.binding.etPhone, NEW_PHONE);
+        type(step2.binding.etCode, flow.sms(NEW_PHONE, step2.binding.tvReqPhoneCode));
+        type(step2.binding.etPwd, "secret5");
+        click(bound(step2.binding, "okButton"));
+
+        Flow.await(() -> modify.getSupportFragmentManager().getFragments().size() == 3);
+        click(bound(shown(modify, ModifyPhoneOkFragment.class).binding, "okButton"));
+        assertTrue(modify.isFinishing());
+        assertEquals(NEW_PHONE, user.phone);
+        assertEquals(MD5Utils.getMd5("${" + NEW_PHONE + "}secret5"), user.pd5);
+    }
+
+    @Test
+    public void changePasswordBySmsCode() throws Exception {
+        click(account.binding.tvModifyPwd);
+        ModifyPwdActivity modify = next(ModifyPwdActivity.class);
+        type(modify.findViewById(R.id.et_code), flow.sms(PHONE, modify.findViewById(R.id.tv_reqPhoneCode)));
+        type(modify.findViewById(R.id.et_pwd), "secret6");
+        type(modify.findViewById(R.id.et_pwd2), "secret6");
+        click(modify.findViewById(R.id.btn_ok));
+        assertEquals("密码修改成功", toast());
+        assertEquals(MD5Utils.getMd5("${" + PHONE + "}secret6"), user.pd5);
+    }
+
+    /** Freezing ends the login: the login home page replaces every screen. */
+    @Test
+    public void freezeLogsOutToTheLoginHomeAndAnEmptyCodeIsRefusedFirst() throws Exception {
+        click(bound(account.binding, "mboundView8"));
+        FreezeAccountActivity freeze = next(FreezeAccountActivity.class);
+        click(freeze.binding.btnApply);
+        assertEquals("验证码不能为空", toast());
+        assertFalse(user.frozen);
+
+        type(freeze.binding.etCode, flow.sms(PHONE, freeze.binding.tvReqPhoneCode));
+        click(freeze.binding.btnApply);
+        nextIntent(LoginHomeActivity.class.getName());
+        assertTrue(user.frozen);
+        assertFalse(CurrUserTableCrud.curr_isLogin());
+        assertTrue(account.isFinishing());
+    }
+
+    @Test
+    public void unregisterAfterTheNoticeAndTheSmsCode() throws Exception {
+        click(bound(account.binding, "mboundView9"));
+        UnregisterActivity unregister = next(UnregisterActivity.class);
+        click(unregister.findViewById(R.id.btn_ok));
+        VerifySafeFragment verify = shown(unregister, VerifySafeFragment.class);
+        type(verify.binding.etCode, flow.sms(PHONE, verify.binding.tvReqPhoneCode));
+        click(bound(verify.binding, "mboundView3"));
+        nextIntent(LoginHomeActivity.class.getName());
+        assertNull(flow.server.state.byPhone(PHONE));
+        assertFalse(CurrUserTableCrud.curr_isLogin());
+    }
+
+    /** A sign-in service that can't be had refuses; the phone binding of such an account. */
+    @Test
+    public void thirdPartySignInAndBindingAPhone() throws Exception {
+        ThirdPartyLoginView third = new ThirdPartyLoginView(account);
+        account.addContentView(third, new android.view.ViewGroup.LayoutParams(-1, -2));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        click(third.findViewById(R.id.ivWx));
+        assertEquals("微信登录不可用", toast());
+
+        TBindPhoneActivity.start(account);
+        TBindPhoneActivity bind = next(TBindPhoneActivity.class);
+        TBindPhoneFragment fragment = shown(bind, TBindPhoneFragment.class);
+        type(fragment.binding.etPhone, NEW_PHONE);
+        type(fragment.binding.etCode, flow.sms(NEW_PHONE, fragment.binding.tvReqPhoneCode));
+        TextView pwd2 = fragment.binding.etPwd2;
+        type(fragment.binding.etPwd, "secret7");
+        type(pwd2, "secret8");
+        click(bound(fragment.binding, "mboundView7"));
+        assertEquals("两次密码输入不一致", toast());
+        type(pwd2, "secret7");
+        click(bound(fragment.binding, "mboundView7"));
+        assertEquals("三方绑定手机成功", toast());
+        assertEquals(NEW_PHONE, user.phone);
+    }
+}

@@ -1,0 +1,202 @@
+package com.dorbeto.antcycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dorbeto.antcycle.feature.main.MainActivity;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.nortanex.androidutils.AndroidUtils;
+import com.nortanex.db.TioDBHelper;
+import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.httpclient.TioHttpClient;
+import com.nortanex.httpclient.callback.TioCallback;
+import com.nortanex.httpclient.model.request.UserCurrReq;
+import com.nortanex.httpclient.model.response.UserCurrResp;
+import com.nortanex.httpclient.preferences.HttpPreferences;
+import com.nortanex.imclient.TioIMClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.AppServer;
+import standin.ImServer;
+import standin.State;
+
+/**
+ * A signed-in user against the server stand-in: me, my friend and a stranger.
+ */
+public final class SignedIn {
+    public final AppServer server = AppServer.start();
+    public final State state = server.state;
+    public final ImServer im = ImServer.start(state);
+    public final State.User me = state.register("13900000001", "pd5", "小明");
+    public final State.User friend = state.register("13900000002", "pd5", "Alice");
+    public final State.User stranger = state.register("13900000003", "pd5", "Bob");
+
+    public SignedIn() throws InterruptedException {
+        AndroidUtils.init(RuntimeEnvironment.getApplication());
+        TioDBHelper.init(RuntimeEnvironment.getApplication());
+        state.makeFriends(me.id, friend.id);
+        HttpPreferences.saveCookies(State.SESSION_COOKIE + "=" + state.newSession(me.id));
+        new UserCurrReq().get(new TioCallback<UserCurrResp>() {
+            @Override
+            public void onTioSuccess(UserCurrResp resp) {
+                CurrUserTableCrud.insert(resp);
+            }
+
+            @Override
+            public void onTioError(String msg) {
+            }
+        });
+        await(CurrUserTableCrud::curr_isLogin);
+        // the all-files access that the chat screens ask for is granted
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+    }
+
+    /** The program's start with my login stored: the main page. */
+    public MainActivity main() {
+        Activity top = Start.launch();
+        assertEquals(MainActivity.class, top.getClass());
+        return (MainActivity) top;
+    }
+
+    /** Taps the main page's tab and gives the view of the page it shows. */
+    public static View tab(MainActivity main, MainTab tab) throws InterruptedException {
+        ViewGroup bar = main.findViewById(R.id.main_tab_bar);
+        click(bar.getChildAt(tab.tabIndex));
+        return main.getSupportFragmentManager().findFragmentByTag(tab.name()).requireView();
+    }
+
+    /** The first view of a class in a view tree. */
+    public static <T extends View> T find(View root, Class<T> cls) {
+        if (cls.isInstance(root)) return cls.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first text view showing a text in a view tree. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list that shows a text. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Taps a view of the dialog shown last. */
+    public static void clickInDialog(int id) throws InterruptedException {
+        click(ShadowDialog.getLatestDialog().findViewById(id));
+    }
+
+    /** The text of a view in a list row. */
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Taps an item of the last popup menu by its text. */
+    public static void menu(String item) throws InterruptedException {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup items = (ViewGroup) pop.getContentView();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (item.equals(((TextView) items.getChildAt(i)).getText().toString())) {
+                click(items.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + item);
+    }
+
+    public <T extends Activity> T open(Class<T> cls, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public <T extends Activity> T open(Class<T> cls) throws InterruptedException {
+        return open(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    /** The activity the app started last. */
+    public static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps a view; the app drops a second tap on the same view within 500 ms. */
+    public static void click(View view) throws InterruptedException {
+        Thread.sleep(510);
+        ShadowToast.reset();
+        view.performClick();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the server's answers to reach the screens. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+    }
+
+    /** Lets the answers the screens still wait for come in, then stops the stand-ins. */
+    public void stop() {
+        try {
+            java.lang.reflect.Field field = TioHttpClient.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) field.get(TioHttpClient.getInstance())).dispatcher();
+            for (int i = 0; i < 5 && (i == 0 || calls.runningCallsCount() > 0); i++) {
+                await(() -> calls.runningCallsCount() == 0);
+                idle();
+            }
+            // the next test's application is found afresh, not this one's
+            java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApp");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        TioIMClient.getInstance().disconnect();
+        try {
+            im.stop();
+        } catch (java.io.IOException ignored) {
+        }
+        server.stop();
+    }
+}

@@ -1,0 +1,108 @@
+package com.dorbeto.antcycle.feature.curr;
+
+import static com.dorbeto.antcycle.SignedIn.await;
+import static com.dorbeto.antcycle.SignedIn.click;
+import static com.dorbeto.antcycle.SignedIn.started;
+import static com.dorbeto.antcycle.SignedIn.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.curr.authentication.AuthenticationNewActivity;
+import com.dorbeto.antcycle.feature.curr.authentication.AuthenticationUpImageNewActivity;
+import com.dorbeto.antcycle.feature.curr.camera.OcrCameraActivity;
+import com.dorbeto.antcycle.feature.curr.camera.mvp.OcrCameraPresenter;
+import com.dorbeto.antcycle.feature.curr.detail.CurrDetailActivity;
+import com.dorbeto.antcycle.feature.curr.modify.ModifyActivity;
+import com.dorbeto.antcycle.feature.wallet.password.PayPasswordActivity;
+import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The current user: profile changes and real-name authentication.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class CurrJobsTest {
+    private final SignedIn signedIn = new SignedIn();
+
+    public CurrJobsTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        signedIn.stop();
+    }
+
+    /** Waits for the activity the app starts next. */
+    private static Intent next() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void theNickIsChangedFromTheProfile() throws Exception {
+        CurrDetailActivity profile = signedIn.open(CurrDetailActivity.class);
+        TextView nick = profile.findViewById(R.id.tv_nick);
+        await(() -> "小明".contentEquals(nick.getText()));
+        click(profile.findViewById(R.id.rl_nick));
+        Intent intent = next();
+        assertEquals(ModifyActivity.class.getName(), intent.getComponent().getClassName());
+        ModifyActivity modify = signedIn.open(ModifyActivity.class, intent);
+        EditText input = modify.findViewById(R.id.et_input);
+        assertEquals("小明", input.getText().toString());
+        input.setText("小红");
+        click(modify.<WtTitleBar>findViewById(R.id.titleBar).getTvRight());
+        await(modify::isFinishing);
+        assertEquals("小红", signedIn.me.nick);
+    }
+
+    @Test
+    public void realNameAuthenticationIsRefusedByTheFaceCheck() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btnCurrency));
+        Intent start = next();
+        assertEquals(AuthenticationNewActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(PayPasswordActivity.class, start.getSerializableExtra("backToClass"));
+        AuthenticationNewActivity form = signedIn.open(AuthenticationNewActivity.class, start);
+        form.binding.nameEtInput.setText("张三");
+        form.binding.idNoEtInput.setText("11010519491231002X");
+        form.binding.btnService.setChecked(true);
+        click(form.binding.tvOk);
+        AuthenticationUpImageNewActivity photos = signedIn.open(AuthenticationUpImageNewActivity.class, next());
+        photos.front = signedIn.server.url() + "/files/front.jpg";
+        photos.opposite = signedIn.server.url() + "/files/back.jpg";
+        photos.clickSubmit(photos.binding.getRoot());
+        Intent intent = next();
+        assertEquals(OcrCameraActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("type"));
+
+        OcrCameraActivity camera = signedIn.open(OcrCameraActivity.class, intent);
+        ShadowToast.reset();
+        new OcrCameraPresenter(camera).checkPic("photo", "1");
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("人脸比对服务不可用", ShadowToast.getTextOfLatestToast());
+        assertNull(started());
+        assertEquals(3, signedIn.me.realnameflag);
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btnCurrency));
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("身份认证审核中", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,136 @@
+package com.dorbeto.antcycle.feature.encrypted_album;
+
+import static com.dorbeto.antcycle.SignedIn.await;
+import static com.dorbeto.antcycle.SignedIn.click;
+import static com.dorbeto.antcycle.SignedIn.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.applock.LockJobsTest;
+import com.dorbeto.antcycle.feature.digital_code_lock.NumLockPanelActivity;
+import com.dorbeto.antcycle.feature.encrypted_album.home.EncryptedAlbumActivity;
+import com.dorbeto.antcycle.feature.encrypted_album.home.set.SetEncryptedAlbumActivity;
+import com.dorbeto.antcycle.feature.encrypted_album.preview.EncryptedAlbumPreviewActivity;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import standin.State;
+
+/**
+ * The encrypted album: albums with their own password, and the photos in them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumJobsTest {
+    private SignedIn app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = new SignedIn();
+    }
+
+    @After
+    public void stop() throws Exception {
+        app.stop();
+    }
+
+    @Test
+    public void albumIsCreatedAndGetsItsOwnPassword() throws Exception {
+        EncryptedAlbumActivity home = app.open(EncryptedAlbumActivity.class);
+        await(() -> home.binding.recyclerView.getChildCount() == 1);
+        click(home.binding.recyclerView.getChildAt(0).findViewById(R.id.item));
+        Dialog create = ShadowDialog.getLatestDialog();
+        ((EditText) create.findViewById(R.id.et_input)).setText("旅行");
+        click(create.findViewById(R.id.btn_ok));
+        await(() -> home.binding.recyclerView.getChildCount() == 2);
+        assertEquals("旅行", ((TextView) home.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        SetEncryptedAlbumActivity settings = app.open(SetEncryptedAlbumActivity.class);
+        click(settings.binding.switchAlbumLocks);
+        NumLockPanelActivity panel = app.open(NumLockPanelActivity.class, started());
+        LockJobsTest.type(panel.getNumLock(), "135790");
+        LockJobsTest.type(panel.getNumLock(), "135790");
+        await(panel::isFinishing);
+        assertEquals(1, app.me.privilege.get("photoSwitch"));
+    }
+
+    @Test
+    public void photosAreAddedMovedAndDeleted() throws Exception {
+        State.Album trip = album("旅行");
+        State.Album home = album("家");
+        EncryptedAlbumPreviewActivity preview = app.open(EncryptedAlbumPreviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EncryptedAlbumPreviewActivity.class).putExtra("catalogueId", trip.id));
+        ArrayList<Photo> picked = new ArrayList<>();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            picked.add(new Photo(Uri.fromFile(png), png.getPath(), "image/png"));
+        }
+        preview.onActivityResult(2, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+        await(() -> trip.photos.size() == 2 && photo(preview) != null);
+
+        click(preview.binding.ivCompile);
+        click(photo(preview));
+        click(preview.binding.btnMove);
+        RecyclerView albums = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        await(() -> albums.getChildCount() == 2);
+        click(albums.getChildAt(1).findViewById(R.id.item));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        await(() -> home.photos.size() == 1);
+        assertEquals(1, trip.photos.size());
+
+        await(() -> preview.getAdapter().getData().get(0).list.size() == 1 && photo(preview) != null);
+        click(photo(preview));
+        click(preview.binding.btnDelete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        await(trip.photos::isEmpty);
+        assertTrue(trip.photos.isEmpty());
+        assertEquals(1, home.photos.size());
+    }
+
+    private State.Album album(String name) {
+        State.Album album = new State.Album();
+        album.id = String.valueOf(app.state.nextId());
+        album.uid = app.me.id;
+        album.name = name;
+        app.state.albums.put(album.id, album);
+        return album;
+    }
+
+    /** The first photo shown, in the first day's group. */
+    private static View photo(EncryptedAlbumPreviewActivity preview) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        ViewGroup day = (ViewGroup) preview.binding.refreshView.getChildAt(0);
+        RecyclerView photos = day == null ? null : day.findViewById(R.id.recycler_view);
+        return photos == null || photos.getChildCount() == 0 ? null : photos.getChildAt(0).findViewById(R.id.item);
+    }
+}

@@ -1,0 +1,296 @@
+package com.dorbeto.antcycle.feature.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.group.administrator.limits.SetLimitsActivity;
+import com.dorbeto.antcycle.feature.group.calendar.CalendarActivity;
+import com.dorbeto.antcycle.feature.group.calendar.view.SimpleMonthView;
+import com.dorbeto.antcycle.feature.group.card.GroupCardActivity;
+import com.dorbeto.antcycle.feature.group.create.CreateGroupActivity;
+import com.dorbeto.antcycle.feature.group.create.fragment.adapter.model.MultiModel;
+import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgAddActivity;
+import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgListActivity;
+import com.dorbeto.antcycle.feature.group.transfergroup.TransferGroupActivity;
+import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
+import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.db.prefernces.TioDBPreferences;
+import com.nortanex.httpclient.callback.TioCallback;
+import com.nortanex.httpclient.model.request.UserCurrReq;
+import com.nortanex.httpclient.model.response.GroupUserListResp;
+import com.nortanex.httpclient.model.response.MailListResp;
+import com.nortanex.httpclient.model.response.UserCurrResp;
+import com.nortanex.httpclient.preferences.HttpPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import standin.State;
+
+/**
+ * The group screens, signed in as "me" with friends, against the HTTP stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP until TioApplication is listed
+public class GroupJobsTest {
+    private SignedIn signedIn;
+    private State state;
+    private int me;
+    private int friend;
+    private int newcomer;
+    private Activity host;
+
+    @Before
+    public void signIn() throws InterruptedException {
+        signedIn = new SignedIn();
+        standin.GroupMgrRoutes.add(signedIn.server);
+        state = signedIn.state;
+        me = signedIn.me.id;
+        friend = signedIn.friend.id;
+        newcomer = signedIn.stranger.id;
+        state.makeFriends(me, newcomer);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stop() throws Exception {
+        signedIn.stop();
+    }
+
+    @Test
+    public void ownerOfASuperGroupSetsTheAdministratorsLimits() {
+        State.Group g = state.newGroup(me, "周末", Arrays.asList(friend));
+        g.supergroupstate = 1;
+        SetLimitsActivity limits = (SetLimitsActivity) start(() -> SetLimitsActivity.start(host, String.valueOf(me), g.id));
+        limits.binding.switchRemovemembers.setChecked(true);
+        click(limits.binding.titleBar.getIvBack());
+        await(limits::isFinishing);
+        assertEquals(1, (int) g.supergroup.get("removemembers"));
+        assertEquals(0, (int) g.supergroup.get("cleanmessage"));
+    }
+
+    @Test
+    public void ownerTransfersTheGroupToAVerifiedMember() {
+        State.Group g = state.newGroup(me, "周末", Arrays.asList(friend));
+        state.users.get(friend).realnameflag = 1;
+        Activity transfer = start(() -> TransferGroupActivity.start(host, g.id));
+        RecyclerView list = transfer.findViewById(R.id.rv_member);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        click(itemView(list, 0).findViewById(R.id.item));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        await(() -> g.uid == friend);
+        assertEquals(2, (int) g.members.get(me));
+    }
+
+    @Test
+    public void groupIsNotTransferredToAnUnverifiedMember() {
+        State.Group g = state.newGroup(me, "周末", Arrays.asList(friend));
+        Activity transfer = start(() -> TransferGroupActivity.start(host, g.id));
+        RecyclerView list = transfer.findViewById(R.id.rv_member);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        click(itemView(list, 0).findViewById(R.id.item));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        assertEquals("温馨提示", title.getText().toString());
+        assertEquals(me, g.uid);
+    }
+
+    @Test
+    public void fixedTimeMessageIsAddedAndListed() {
+        State.Group g = state.newGroup(me, "周末", Arrays.asList(friend));
+        ActivityController<FixedMsgListActivity> list = controller(() -> FixedMsgListActivity.start(host, g.id));
+        click(list.get().findViewById(R.id.iv_right));
+        FixedMsgAddActivity add = (FixedMsgAddActivity) open(FixedMsgAddActivity.class);
+        add.text.setValue("周六十点集合");
+        add.time.setValue("2030-01-05  10:00:00");
+        click(((WtTitleBar) add.findViewById(R.id.titleBar)).getTvRight());
+        await(add::isFinishing);
+        list.pause().resume();
+        RecyclerView messages = list.get().findViewById(R.id.list);
+        await(() -> messages.getAdapter().getItemCount() == 1);
+        assertEquals("周六十点集合", state.timedMsgs.get(0).get("text"));
+    }
+
+    @Test
+    public void groupCardIsPicked() {
+        State.Group g = state.newGroup(me, "周末", Arrays.asList(friend));
+        GroupCardActivity.startCard(host);
+        Activity card = Robolectric.buildActivity(GroupCardActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView list = card.findViewById(R.id.rv_groupList);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        await(() -> adapter.getData().size() == 1);
+        tap(adapter, 0);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positiveBtn));
+        assertEquals(GroupCardActivity.RESULT_CODE, shadowOf(card).getResultCode());
+        assertEquals(g.id, shadowOf(card).getResultIntent().getStringExtra("extra_group_id"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Signs in as another user, as the login does: a new session and that user's record. */
+    private void signInAs(int uid) {
+        HttpPreferences.saveCookies(State.SESSION_COOKIE + "=" + state.newSession(uid));
+        TioDBPreferences.saveCurrUid(uid);
+        new UserCurrReq().get(new TioCallback<UserCurrResp>() {
+            @Override
+            public void onTioSuccess(UserCurrResp resp) {
+                CurrUserTableCrud.insert(resp);
+            }
+
+            @Override
+            public void onTioError(String msg) {
+            }
+        });
+        await(() -> CurrUserTableCrud.curr_getId() == uid);
+    }
+
+    /** Runs a start method and opens the activity it started. */
+    private Activity start(Runnable starter) {
+        return controller(starter).get();
+    }
+
+    private <T extends Activity> ActivityController<T> controller(Runnable starter) {
+        starter.run();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return build(intent);
+    }
+
+    private <T extends Activity> ActivityController<T> controller(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return build(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> ActivityController<T> build(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            idle();
+            return controller;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Activity open(Class<? extends Activity> type) {
+        return controller(type).get();
+    }
+
+    private Activity awaitStarted(Class<? extends Activity> type) {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return open(type);
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static View titleRight(Activity activity) {
+        return ((WtTitleBar) activity.findViewById(R.id.titleBar)).getTvRight();
+    }
+
+    private static int row(BaseQuickAdapter<?, ?> adapter, Predicate<Object> which) {
+        List<?> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (which.test(data.get(i))) return i;
+        }
+        throw new AssertionError("no such row");
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void tap(BaseQuickAdapter adapter, int position) {
+        adapter.getOnItemClickListener().onItemClick(adapter, null, position);
+        idle();
+    }
+
+    private static View itemView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The titles (tv_title) of a member list once it holds count rows. */
+    private static List<String> titles(RecyclerView list, int count) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        await(() -> adapter.getData().size() == count);
+        String[] titles = new String[count];
+        for (int i = 0; i < count; i++) titles[i] = ((TextView) itemView(list, i).findViewById(R.id.tv_title)).getText().toString();
+        return Arrays.asList(titles);
+    }
+
+    /** Taps today in the calendar's month grid, as a finger would. */
+    private static void tapToday(CalendarActivity calendar) {
+        View root = calendar.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        SimpleMonthView month = find(root, SimpleMonthView.class);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        java.util.Calendar first = (java.util.Calendar) today.clone();
+        first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        // the week starts on Monday
+        int index = (first.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7 + today.get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        float w = month.getWidth() / 7f;
+        float x = (index % 7) * w + w / 2;
+        float rowHeight = 52 * calendar.getResources().getDisplayMetrics().density;
+        float y = (index / 7) * rowHeight + rowHeight / 2;
+        month.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.yield();
+        }
+        assertTrue("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+}

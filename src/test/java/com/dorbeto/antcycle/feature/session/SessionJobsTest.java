@@ -1,0 +1,381 @@
+package com.dorbeto.antcycle.feature.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.feature.collection.activity.CollectionMainActivity;
+import com.dorbeto.antcycle.feature.session.common.adapter.MsgAdapter;
+import com.dorbeto.antcycle.feature.session.common.adapter.msg.TioMsg;
+import com.dorbeto.antcycle.feature.session.group.GroupSessionActivity;
+import com.dorbeto.antcycle.feature.session.p2p.P2PSessionActivity;
+import com.dorbeto.antcycle.feature.session.secret.SecretActivity;
+import com.dorbeto.antcycle.feature.share.NewShareMsgActivity;
+import com.nortanex.db.TioDBHelper;
+import com.nortanex.db.dao.ChatListTableCrud;
+import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.db.prefernces.TioDBPreferences;
+import com.nortanex.httpclient.model.response.ChatListResp;
+import com.nortanex.httpclient.model.response.UserCurrResp;
+import com.nortanex.httpclient.model.response.WxUserPrivilege;
+import com.nortanex.httpclient.preferences.HttpPreferences;
+import com.nortanex.imclient.TioIMClient;
+import com.nortanex.imclient.model.body.wx.WxFriendChatReq;
+import com.nortanex.imclient.model.body.wx.WxHandshakeResp;
+import com.nortanex.imclient.packet.TioPacket;
+import com.nortanex.imclient.packet.TioPacketBuilder;
+import com.nortanex.imclient.packet.TioPacketDecoder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.util.ArrayList;
+import java.io.IOException;
+import java.net.Socket;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import standin.AppServer;
+import standin.ImServer;
+import standin.State;
+
+/**
+ * The chat screens, signed in as "me" with a friend and a group, against the HTTP and IM stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionJobsTest {
+    private AppServer http;
+    private ImServer im;
+    private State state;
+    private int me;
+    private int friend;
+    /** the screen the chats are opened from */
+    private Activity host;
+
+    @Before
+    public void signIn() {
+        http = AppServer.start();
+        state = http.state;
+        im = ImServer.start(state);
+        me = state.register("13800000031", "", "me").id;
+        friend = state.register("13800000032", "", "friend").id;
+        state.makeFriends(me, friend);
+        HttpPreferences.saveCookies(State.SESSION_COOKIE + "=" + state.newSession(me));
+        TioDBPreferences.saveCurrUid(me);
+        TioDBHelper.init(RuntimeEnvironment.getApplication());
+        UserCurrResp user = new UserCurrResp();
+        user.id = me;
+        user.nick = "me";
+        user.wxMemberPrivilege = new UserCurrResp.MemberPrivilege();
+        user.wxUserPrivilege = new WxUserPrivilege();
+        CurrUserTableCrud.insert_sync(user);
+        // the all-files access that the chat screens ask for is granted
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        TioIMClient.getInstance().connect();
+        await(TioIMClient.getInstance()::isHandshake);
+    }
+
+    @After
+    public void stop() throws IOException {
+        TioIMClient.getInstance().disconnect();
+        im.stop();
+        http.stop();
+    }
+
+    @Test
+    public void friendChatSendsAndReceivesText() throws IOException {
+        String chatlinkid = state.chat(me, 1, String.valueOf(friend)).id;
+        P2PSessionActivity.enter(host, String.valueOf(friend), chatlinkid, "0");
+        Activity chat = open(P2PSessionActivity.class);
+        send(chat, "你好");
+        try (Socket friendSocket = handshake(state.newSession(friend))) {
+            String theirs = state.chat(friend, 1, String.valueOf(me)).id;
+            friendSocket.getOutputStream().write(TioPacketBuilder.getWxFriendChatReq(new WxFriendChatReq("在的", theirs, null, null)).toBytes());
+            await(() -> messages(chat).size() == 2);
+        }
+        assertEquals("你好", messages(chat).get(0).getResume());
+        assertTrue(messages(chat).get(0).isSendMsg());
+        assertEquals("在的", messages(chat).get(1).getResume());
+        assertFalse(messages(chat).get(1).isSendMsg());
+    }
+
+    @Test
+    public void historyLoadsWhenTheChatOpens() {
+        State.Chat mine = state.chat(me, 1, String.valueOf(friend));
+        state.send(friend, state.chat(friend, 1, String.valueOf(me)), "早", 1);
+        state.send(me, mine, "早上好", 1);
+        P2PSessionActivity.enter(host, String.valueOf(friend), mine.id, "0");
+        Activity chat = open(P2PSessionActivity.class);
+        await(() -> messages(chat).size() == 2);
+        assertEquals("早", messages(chat).get(0).getResume());
+        assertEquals("早上好", messages(chat).get(1).getResume());
+    }
+
+    @Test
+    public void groupMessageMentionsTheLongPressedMember() {
+        State.Group group = state.newGroup(me, "周末", java.util.Arrays.asList(friend));
+        state.send(friend, state.chat(friend, 2, group.id), "周六见", 1);
+        GroupSessionActivity.active(host, group.id);
+        Activity chat = open(GroupSessionActivity.class);
+        await(() -> messages(chat).size() == 1);
+        View avatar = item(chat, 0).findViewById(R.id.message_item_portrait_left);
+        avatar.performLongClick();
+        send(chat, "好");
+        await(() -> messages(chat).size() == 2);
+        State.Msg sent = state.messagesOf(me, state.chat(me, 2, group.id)).get(1);
+        assertEquals("@friend 好", sent.text);
+        assertTrue(sent.atUids.contains(friend));
+    }
+
+    @Test
+    public void withdrawnMessageLeavesTheList() {
+        Activity chat = chatWithOneSentMessage("说错了");
+        menu(chat, 0, "撤回");
+        await(() -> messages(chat).isEmpty());
+        assertTrue(state.messages.get(0).withdrawn);
+        assertTrue(messages(chat).isEmpty());
+    }
+
+    @Test
+    public void quotedMessageIsSentWithItsId() {
+        Activity chat = chatWithOneSentMessage("几点");
+        menu(chat, 0, "引用");
+        TextView reference = chat.findViewById(R.id.tv_reference);
+        assertEquals("me：几点", reference.getText().toString());
+        send(chat, "三点");
+        await(() -> messages(chat).size() == 2);
+        assertEquals(View.GONE, chat.findViewById(R.id.ll_reference).getVisibility());
+    }
+
+    @Test
+    public void forwardOpensTheShareScreenWithTheMessage() {
+        Activity chat = chatWithOneSentMessage("转给别人");
+        menu(chat, 0, "转发");
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewShareMsgActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(String.valueOf(state.messages.get(0).mid), share.getStringExtra("mids"));
+    }
+
+    @Test
+    public void sharedMessageReachesTheChosenChat() {
+        int other = state.register("13800000033", "", "other").id;
+        state.makeFriends(me, other);
+        State.Msg msg = state.send(me, state.chat(me, 1, String.valueOf(friend)), "一起看", 1);
+        NewShareMsgActivity.startForward(host, state.chat(me, 1, String.valueOf(friend)).id, String.valueOf(msg.mid), 0);
+        Activity share = open(NewShareMsgActivity.class);
+        RecyclerView recent = share.findViewById(R.id.rv_recent);
+        await(() -> recent.getAdapter().getItemCount() == 2);
+        RecyclerView.Adapter<?> chats = recent.getAdapter();
+        for (int i = 0; i < chats.getItemCount(); i++) {
+            if ("other".equals(((ChatListResp.List) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) chats).getData().get(i)).name)) {
+                item(recent, i).performClick();
+            }
+        }
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.tv_positiveBtn).performClick();
+        State.Chat toOther = state.chat(me, 1, String.valueOf(other));
+        await(() -> !state.messagesOf(me, toOther).isEmpty());
+        assertEquals("一起看", state.messagesOf(me, toOther).get(0).text);
+    }
+
+    @Test
+    public void collectedMessageIsInTheFavourites() {
+        // the conversation list has been loaded, as on the home screen
+        ChatListResp.List item = new ChatListResp.List();
+        item.id = state.chat(me, 1, String.valueOf(friend)).id;
+        item.bizid = String.valueOf(friend);
+        item.chatmode = 1;
+        ChatListResp chats = new ChatListResp();
+        chats.add(item);
+        ChatListTableCrud.insert(chats);
+        Activity chat = chatWithOneSentMessage("记下来");
+        menu(chat, 0, "收藏");
+        await(() -> !state.favorites.isEmpty());
+        assertEquals("记下来", state.favorites.get(0).get("msgtext"));
+    }
+
+    @Test
+    public void pickedImageIsSentToTheChat() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String chatlinkid = state.chat(me, 1, String.valueOf(friend)).id;
+        P2PSessionActivity.enter(host, String.valueOf(friend), chatlinkid, "0");
+        Activity chat = open(P2PSessionActivity.class);
+        chat.findViewById(R.id.iv_more_action).performClick();
+        android.view.ViewGroup actions = chat.findViewById(R.id.gl_actions);
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            if ("相册".equals(((TextView) actions.getChildAt(i)).getText().toString())) actions.getChildAt(i).performClick();
+        }
+        idle();
+        // the album stand-in answers with a picked picture
+        Intent album = shadowOf(chat).getNextStartedActivity();
+        assertEquals("com.huantansheng.easyphotos.EasyPhotosActivity", album.getComponent().getClassName());
+        File picture = File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo(android.net.Uri.fromFile(picture), picture.getPath(), "image/jpeg"));
+        shadowOf(chat).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+        await(() -> !state.messages.isEmpty());
+        assertEquals(6, state.messages.get(0).ct);
+        String url = state.messages.get(0).text;
+        assertEquals(3, state.files.get(url.substring(http.url().length())).length);
+    }
+
+    @Test
+    public void collectionsListShowsSavedItemsAndSavesANote() {
+        Map<String, Object> saved = new HashMap<>();
+        saved.put("id", 7);
+        saved.put("uid", me);
+        saved.put("type", 1);
+        saved.put("msgtext", "旧的");
+        saved.put("bizstr", "旧的");
+        state.favorites.add(saved);
+        CollectionMainActivity.start(host);
+        Activity collections = open(CollectionMainActivity.class);
+        RecyclerView list = collections.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        EditText input = collections.findViewById(R.id.et_message);
+        input.getText().append("备忘");
+        collections.findViewById(R.id.btn_send).performClick();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("备忘", state.favorites.get(1).get("bizstr"));
+    }
+
+    @Test
+    public void collectedMemeIsSentFromTheInputPanel() {
+        Map<String, Object> gif = new HashMap<>();
+        gif.put("id", 77L);
+        gif.put("gifFile", http.url() + "/files/77/smile.gif");
+        gif.put("gifEmojiCoverImage", http.url() + "/files/77/smile.gif");
+        state.users.get(me).favoriteGifs.add(gif);
+        String chatlinkid = state.chat(me, 1, String.valueOf(friend)).id;
+        P2PSessionActivity.enter(host, String.valueOf(friend), chatlinkid, "0");
+        Activity chat = open(P2PSessionActivity.class);
+        chat.findViewById(R.id.iv_memes).performClick();
+        RecyclerView tabs = chat.findViewById(R.id.rv_memes_tab);
+        await(() -> tabs.getAdapter().getItemCount() == 1);
+        item(tabs, 0).findViewById(R.id.btn_img).performClick();
+        RecyclerView memes = chat.findViewById(R.id.rv_memes);
+        await(() -> memes.getAdapter().getItemCount() == 1);
+        item(memes, 0).findViewById(R.id.iv_img).performClick();
+        await(() -> messages(chat).size() == 1);
+        assertEquals(20, state.messages.get(0).ct);
+        assertEquals("[GIF表情]", messages(chat).get(0).getResume());
+    }
+
+    @Test
+    public void secretChatOpensFromTheSecretList() {
+        state.users.get(me).secretFriends.add(friend);
+        SecretActivity.start(host);
+        Activity secret = open(SecretActivity.class);
+        RecyclerView chats = secret.findViewById(R.id.recyclerView);
+        // the list loads when the refresh header's delayed start and its animation have run
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> chats.getAdapter() != null && chats.getAdapter().getItemCount() == 1);
+        item(chats, 0).performClick();
+        Intent chat = shadowOf(secret).getNextStartedActivity();
+        assertEquals(P2PSessionActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(state.chat(me, 1, String.valueOf(friend)).id, chat.getStringExtra("chatLinkId"));
+    }
+
+    private Activity chatWithOneSentMessage(String text) {
+        String chatlinkid = state.chat(me, 1, String.valueOf(friend)).id;
+        P2PSessionActivity.enter(host, String.valueOf(friend), chatlinkid, "0");
+        Activity chat = open(P2PSessionActivity.class);
+        send(chat, text);
+        return chat;
+    }
+
+    /** Types into the input field and taps send; waits until the message comes back. */
+    private void send(Activity chat, String text) {
+        int before = messages(chat).size();
+        EditText input = chat.findViewById(R.id.et_message);
+        input.getText().append(text);
+        chat.findViewById(R.id.btn_send).performClick();
+        await(() -> messages(chat).size() > before);
+    }
+
+    /** Long-presses a message and taps an item of its menu. */
+    private void menu(Activity chat, int position, String item) {
+        item(chat, position).findViewById(R.id.message_item_content).performLongClick();
+        idle();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.view.ViewGroup items = (android.view.ViewGroup) pop.getContentView();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (item.equals(((TextView) items.getChildAt(i)).getText().toString())) items.getChildAt(i).performClick();
+        }
+        idle();
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static List<TioMsg> messages(Activity chat) {
+        RecyclerView list = chat.findViewById(R.id.rv_messages);
+        return ((MsgAdapter) list.getAdapter()).data;
+    }
+
+    private static View item(Activity chat, int position) {
+        return item((RecyclerView) chat.findViewById(R.id.rv_messages), position);
+    }
+
+    private static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The friend's own client, handshaken with the friend's session. */
+    private Socket handshake(String token) throws IOException {
+        int colon = state.imAddress.lastIndexOf(':');
+        Socket socket = new Socket(state.imAddress.substring(0, colon), Integer.parseInt(state.imAddress.substring(colon + 1)));
+        socket.getOutputStream().write(TioPacketBuilder.getWxHandshakeReq(token).toBytes());
+        TioPacket answer = new TioPacketDecoder().decode(new DataInputStream(socket.getInputStream()));
+        assertTrue(answer.getBody() instanceof WxHandshakeResp);
+        return socket;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.yield();
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.dorbeto.antcycle.feature.square;
+
+import static com.dorbeto.antcycle.SignedIn.await;
+import static com.dorbeto.antcycle.SignedIn.click;
+import static com.dorbeto.antcycle.SignedIn.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.square.activity.SquareMainActivity;
+import com.dorbeto.antcycle.feature.square.activity.SquareNoticeActivity;
+import com.dorbeto.antcycle.feature.square.activity.SquarePhotoDetailActivity;
+import com.dorbeto.antcycle.feature.square.activity.SquareSendActiivty;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import standin.State;
+
+/**
+ * The square: posts with photos, the list, a post's page, reports, deletion and like notices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SquareJobsTest {
+    private SignedIn app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = new SignedIn();
+        app.me.realnameflag = 1;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stop() throws Exception {
+        app.stop();
+    }
+
+    @Test
+    public void postWithAPhotoIsPublishedAndListed() throws Exception {
+        SquareSendActiivty send = app.open(SquareSendActiivty.class);
+        click(send.binding.recyclerView.getChildAt(0).findViewById(R.id.btn_item));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_photo));
+        Intent picker = shadowOf(send).getNextStartedActivity();
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sea.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo(Uri.fromFile(png), png.getPath(), "image/png"));
+        shadowOf(send).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+        await(() -> send.binding.recyclerView.getAdapter().getItemCount() == 2);
+        send.binding.etC.setText("海边");
+        click(send.binding.btnSend);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        await(() -> !app.state.posts.isEmpty());
+        assertEquals("海边", app.state.posts.get(0).text);
+
+        SquareMainActivity square = app.open(SquareMainActivity.class);
+        await(() -> square.binding.getViewmodel().adapter.getData().size() == 1);
+        assertEquals("海边", square.binding.getViewmodel().adapter.getData().get(0).text);
+    }
+
+    @Test
+    public void friendsPostIsOpenedFromTheListAndReported() throws Exception {
+        State.Post post = post(app.friend.id, "晚霞");
+        SquareMainActivity square = app.open(SquareMainActivity.class);
+        await(() -> square.binding.recyclerView.getChildCount() == 2);
+        click(square.binding.recyclerView.getChildAt(1).findViewById(R.id.item));
+        SquarePhotoDetailActivity detail = app.open(SquarePhotoDetailActivity.class, started());
+        await(() -> "晚霞".equals(detail.binding.getViewModel().data.getValue().text));
+
+        click(detail.binding.titleBar.getIvRight());
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_report));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("广告");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        await(() -> !app.state.records.isEmpty());
+        assertEquals(String.valueOf(post.id), app.state.records.get(0).get("did"));
+        assertEquals("广告", app.state.records.get(0).get("reason"));
+    }
+
+    @Test
+    public void likesOfMyPostShowInNoticesAndThePostIsDeleted() throws Exception {
+        State.Post post = post(app.me.id, "早餐");
+        post.likes.add(app.friend.id);
+        SquareNoticeActivity notices = app.open(SquareNoticeActivity.class);
+        // the list shows its empty view, also one child, until the answer comes
+        await(() -> notices.binding.recyclerView.getChildAt(0) != null && notices.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_nick) != null);
+        assertEquals(1, notices.binding.recyclerView.getChildCount());
+        assertEquals(app.friend.nick, ((TextView) notices.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_nick)).getText().toString());
+
+        SquarePhotoDetailActivity detail = app.open(SquarePhotoDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), SquarePhotoDetailActivity.class)
+                .putExtra("id", post.id).putExtra("userID", (long) app.me.id));
+        click(detail.binding.titleBar.getIvRight());
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        await(app.state.posts::isEmpty);
+        assertTrue(app.state.posts.isEmpty());
+    }
+
+    private State.Post post(int uid, String text) {
+        State.Post post = new State.Post();
+        post.id = app.state.nextId();
+        post.uid = uid;
+        post.text = text;
+        post.img = "[]";
+        app.state.posts.add(post);
+        return post;
+    }
+}

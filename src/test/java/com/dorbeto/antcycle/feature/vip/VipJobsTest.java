@@ -1,0 +1,194 @@
+package com.dorbeto.antcycle.feature.vip;
+
+import static com.dorbeto.antcycle.SignedIn.await;
+import static com.dorbeto.antcycle.SignedIn.click;
+import static com.dorbeto.antcycle.SignedIn.started;
+import static com.dorbeto.antcycle.SignedIn.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.payment.PaymentActivity;
+import com.dorbeto.antcycle.feature.vip.main.VipMainActivity;
+import com.dorbeto.antcycle.feature.vip.number.VipNumDetailsActivity;
+import com.dorbeto.antcycle.feature.vip.number.VipNumMainActivity;
+import com.dorbeto.antcycle.feature.vip.privilege.VipBubbleSetActivity;
+import com.dorbeto.antcycle.feature.vip.privilege.VipMyDressActivity;
+import com.dorbeto.antcycle.feature.vip.vipset.VipSetActivity;
+import com.dorbeto.antcycle.widget.dialog.tio.PayDialog;
+import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.httpclient.callback.TioCallback;
+import com.nortanex.httpclient.model.request.UserCurrReq;
+import com.nortanex.httpclient.model.response.UserCurrResp;
+import com.nortanex.httpclient.utils.MD5Utils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.State;
+
+/**
+ * VIP: packages and privileges, buying through payment, privilege settings, dress-up, numbers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class VipJobsTest {
+    private final SignedIn signedIn = new SignedIn();
+
+    public VipJobsTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        signedIn.stop();
+    }
+
+    /** Waits for the activity the app starts next. */
+    private static Intent next() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started()) != null);
+        return next[0];
+    }
+
+    /** Picks the first VIP package, pays with coins and opens the payment page of the order. */
+    private PaymentActivity vipPayment() throws Exception {
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btnVip));
+        VipMainActivity page = signedIn.open(VipMainActivity.class, next());
+        RecyclerView packages = page.binding.listPackage;
+        await(() -> packages.getAdapter() != null && packages.getChildCount() == 2);
+        assertEquals(7, page.binding.rvListSet.getAdapter().getItemCount());
+        click(packages.getChildAt(0).findViewById(R.id.item));
+        page.binding.btnService.setChecked(true);
+        click(page.binding.payView.getBinding().llTgbPay);
+        page.clickPlay(null);
+        await(() -> signedIn.state.orders.size() == 1);
+        Intent intent = next();
+        assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
+        PaymentActivity payment = signedIn.open(PaymentActivity.class, intent);
+        await(() -> payment.orderBean.getValue() != null);
+        return payment;
+    }
+
+    /** Enters the pay password in the payment dialog. */
+    private void pay(PaymentActivity payment, String password) throws Exception {
+        payment.onClick_ok(null);
+        PayDialog dialog = (PayDialog) ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
+        dialog.binding.verifyEditText.setText(password);
+        await(() -> ShadowToast.getLatestToast() != null);
+    }
+
+    /** Makes me a VIP on the server and loads me again, as the app does on each VIP page. */
+    private void becomeVip() throws Exception {
+        signedIn.me.vip = 1;
+        new UserCurrReq().get(new TioCallback<UserCurrResp>() {
+            @Override
+            public void onTioSuccess(UserCurrResp resp) {
+                CurrUserTableCrud.insert(resp);
+            }
+
+            @Override
+            public void onTioError(String msg) {
+            }
+        });
+        await(() -> CurrUserTableCrud.curr_vipStatus() == 1);
+    }
+
+    private State.Order order() {
+        return signedIn.state.orders.values().iterator().next();
+    }
+
+    @Test
+    public void aVipOrderStaysUnpaidWithoutCoins() throws Exception {
+        signedIn.me.payPasswordPd5 = MD5Utils.getMd5("${" + signedIn.me.phone + "}123456");
+        PaymentActivity payment = vipPayment();
+        pay(payment, "123456");
+        assertEquals("钻石余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, order().paymentStatus);
+        assertEquals(0, signedIn.me.vip);
+    }
+
+    @Test
+    public void enoughCoinsPayTheVipOrder() throws Exception {
+        signedIn.me.payPasswordPd5 = MD5Utils.getMd5("${" + signedIn.me.phone + "}123456");
+        signedIn.me.sweetdogcoin = 1000;
+        PaymentActivity payment = vipPayment();
+        pay(payment, "123456");
+        await(payment::isFinishing);
+        assertEquals(2, order().paymentStatus);
+        assertEquals(1, signedIn.me.vip);
+        assertEquals(820, signedIn.me.sweetdogcoin);
+    }
+
+    @Test
+    public void aWrongPayPasswordPaysNothing() throws Exception {
+        signedIn.me.payPasswordPd5 = MD5Utils.getMd5("${" + signedIn.me.phone + "}123456");
+        signedIn.me.sweetdogcoin = 1000;
+        pay(vipPayment(), "654321");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, order().paymentStatus);
+        assertEquals(1000, signedIn.me.sweetdogcoin);
+    }
+
+    @Test
+    public void aVipHidesTheImNumberAndOthersAreRefused() throws Exception {
+        VipSetActivity page = signedIn.open(VipSetActivity.class);
+        await(() -> page.currResp.getValue() != null);
+        page.clickIM(null);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("开通会员后才能使用", ShadowToast.getTextOfLatestToast());
+        assertNull(signedIn.me.dress.get("hideIm"));
+
+        signedIn.me.vip = 1;
+        page.clickRead(null);
+        await(() -> signedIn.me.dress.get("hideRead") != null);
+        assertEquals(1, signedIn.me.dress.get("hideRead"));
+    }
+
+    @Test
+    public void aVipChoosesABubbleFromTheDressUp() throws Exception {
+        becomeVip();
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btn_dress));
+        VipMyDressActivity dress = signedIn.open(VipMyDressActivity.class, next());
+        RecyclerView bubbles = dress.binding.rvBubble;
+        await(() -> bubbles.getChildCount() == 2);
+        click(bubbles.getChildAt(1).findViewById(R.id.item));
+        Intent intent = next();
+        assertEquals(VipBubbleSetActivity.class.getName(), intent.getComponent().getClassName());
+        VipBubbleSetActivity set = signedIn.open(VipBubbleSetActivity.class, intent);
+        click(set.binding.btnSet);
+        await(() -> signedIn.me.dress.get("leftColorfulBubble") != null);
+        assertEquals("B2", signedIn.me.dress.get("leftColorfulBubble"));
+    }
+
+    @Test
+    public void buyingANumberOpensThePaymentOfANewOrder() throws Exception {
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btn_vip_num_buy));
+        VipNumMainActivity page = signedIn.open(VipNumMainActivity.class, next());
+        RecyclerView numbers = page.binding.listRecycle;
+        await(() -> numbers.getChildCount() > 0);
+        click(numbers.getChildAt(0));
+        Intent intent = next();
+        assertEquals(VipNumDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        VipNumDetailsActivity details = signedIn.open(VipNumDetailsActivity.class, intent);
+        details.binding.btnService.setChecked(true);
+        click(details.binding.payView.getBinding().llAliPay);
+        click(details.binding.payView.getBinding().btnButton);
+        await(() -> signedIn.state.orders.size() == 1);
+        assertEquals("3", order().bizType);
+        assertEquals(details.bean.getValue().id, order().luckyNumberId);
+        assertTrue(next().getComponent().getClassName().endsWith("PaymentActivity"));
+    }
+}

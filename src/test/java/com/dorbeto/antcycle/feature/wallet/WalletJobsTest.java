@@ -1,0 +1,157 @@
+package com.dorbeto.antcycle.feature.wallet;
+
+import static com.dorbeto.antcycle.SignedIn.await;
+import static com.dorbeto.antcycle.SignedIn.click;
+import static com.dorbeto.antcycle.SignedIn.started;
+import static com.dorbeto.antcycle.SignedIn.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.curr.camera.OcrCameraActivity;
+import com.dorbeto.antcycle.feature.payment.PaymentActivity;
+import com.dorbeto.antcycle.feature.wallet.bill.PaymentRecordActivity;
+import com.dorbeto.antcycle.feature.wallet.home.SweetDogCurrencyActivity;
+import com.dorbeto.antcycle.feature.wallet.password.PayPasswordActivity;
+import com.dorbeto.antcycle.feature.wallet.topup.TopUpActivity;
+import com.dorbeto.antcycle.feature.wallet.withdraw.WithdrawDepositActivity;
+import com.nortanex.httpclient.utils.MD5Utils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.State;
+
+/**
+ * Wallet: balance, top-up, payment records, pay password, withdrawal.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class WalletJobsTest {
+    private final SignedIn signedIn = new SignedIn();
+
+    public WalletJobsTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        signedIn.stop();
+    }
+
+    private static Intent payPassword(int type) {
+        return new Intent(RuntimeEnvironment.getApplication(), PayPasswordActivity.class).putExtra("type", type);
+    }
+
+    /** Waits for the activity the app starts next. */
+    private static Intent next() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void theBalanceShowsTheCoinsOfAVerifiedUser() throws Exception {
+        signedIn.me.sweetdogcoin = 360;
+        signedIn.me.realnameflag = 1;
+        signedIn.me.payPasswordPd5 = MD5Utils.getMd5("${" + signedIn.me.phone + "}123456");
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btnCurrency));
+        SweetDogCurrencyActivity page = signedIn.open(SweetDogCurrencyActivity.class, next());
+        await(() -> page.binding.tvSum.getText().length() > 0);
+        assertEquals("360.0", page.binding.tvSum.getText().toString());
+    }
+
+    @Test
+    public void aPayPasswordIsSetTwiceThenChangedOnlyWithTheOldOne() throws Exception {
+        PayPasswordActivity set = signedIn.open(PayPasswordActivity.class, payPassword(1));
+        set.binding.verifyEditText.setText("123456");
+        set.binding.verifyEditText.setText("123456");
+        assertEquals(View.VISIBLE, set.binding.tvOk.getVisibility());
+        set.clickOk(null);
+        await(set::isFinishing);
+        assertEquals(MD5Utils.getMd5("${" + signedIn.me.phone + "}123456"), signedIn.me.payPasswordPd5);
+
+        PayPasswordActivity change = signedIn.open(PayPasswordActivity.class, payPassword(2));
+        change.binding.verifyEditText.setText("654321");
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, change.getType());
+        change.binding.verifyEditText.setText("123456");
+        await(() -> change.getType() == 1);
+        assertEquals("设置支付密码", change.binding.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void aTopUpGoesToPaymentAndStaysUnpaid() throws Exception {
+        TopUpActivity page = signedIn.open(TopUpActivity.class);
+        RecyclerView gears = page.binding.recyclerView;
+        await(() -> gears.getChildCount() == 4);
+        click(gears.getChildAt(0).findViewById(R.id.item));
+        click(page.binding.payView.getBinding().llAliPay);
+        Thread.sleep(510);
+        page.onClick_ok(page.binding.recyclerView);
+        await(() -> signedIn.state.orders.size() == 1);
+        State.Order order = signedIn.state.orders.values().iterator().next();
+        assertEquals(60, order.sweetdogcoin);
+        Intent intent = next();
+        assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
+
+        PaymentActivity payment = signedIn.open(PaymentActivity.class, intent);
+        await(() -> payment.orderBean.getValue() != null);
+        assertEquals("支付宝", payment.payType.getValue());
+        ShadowToast.reset();
+        payment.onClick_ok(null);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
+        assertEquals(1, order.paymentStatus);
+        assertEquals(0, signedIn.me.sweetdogcoin);
+    }
+
+    @Test
+    public void paymentRecordsListPaidOrders() throws Exception {
+        State.Order order = new State.Order();
+        order.orderSn = "SN1";
+        order.uid = signedIn.me.id;
+        order.bizType = "2";
+        order.payType = "3";
+        order.sweetdogcoin = 180;
+        order.price = "18.0";
+        order.paymentStatus = 2;
+        signedIn.state.orders.put(order.orderSn, order);
+        PaymentRecordActivity page = signedIn.open(PaymentRecordActivity.class);
+        BaseQuickAdapter<?, ?> records = (BaseQuickAdapter<?, ?>) page.binding.rvMemberList.getAdapter();
+        await(() -> records.getData().size() == 1);
+        assertEquals(1, records.getData().size());
+    }
+
+    @Test
+    public void aWithdrawalWaitsForAFaceCheckThatIsRefused() throws Exception {
+        signedIn.me.antCoin = 1000;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WithdrawDepositActivity page = signedIn.open(WithdrawDepositActivity.class);
+        await(() -> page.binding.tvPrice.getText().length() > 0);
+        page.binding.etSum.setText("10");
+        click(page.binding.btnButton);
+        Intent camera = next();
+        assertEquals(OcrCameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals("2", camera.getStringExtra("type"));
+        assertNull(started());
+        assertEquals(1000, signedIn.me.antCoin);
+    }
+}

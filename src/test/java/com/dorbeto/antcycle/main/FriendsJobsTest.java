@@ -1,0 +1,157 @@
+package com.dorbeto.antcycle.main;
+
+import static com.dorbeto.antcycle.SignedIn.await;
+import static com.dorbeto.antcycle.SignedIn.click;
+import static com.dorbeto.antcycle.SignedIn.clickInDialog;
+import static com.dorbeto.antcycle.SignedIn.find;
+import static com.dorbeto.antcycle.SignedIn.menu;
+import static com.dorbeto.antcycle.SignedIn.row;
+import static com.dorbeto.antcycle.SignedIn.started;
+import static com.dorbeto.antcycle.SignedIn.tab;
+import static com.dorbeto.antcycle.SignedIn.text;
+import static com.dorbeto.antcycle.SignedIn.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbeto.antcycle.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.blacklist.BlacklistActivity;
+import com.dorbeto.antcycle.feature.home.group.GroupActivity;
+import com.dorbeto.antcycle.feature.home.grouping.GroupingMainActivity;
+import com.dorbeto.antcycle.feature.home.grouping.GroupingNewActivity;
+import com.dorbeto.antcycle.feature.home.important.ImportantListActivity;
+import com.dorbeto.antcycle.feature.main.MainActivity;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.session.group.GroupSessionActivity;
+import com.dorbeto.antcycle.feature.user.applylist.ApplyListActivity;
+import com.dorbeto.antcycle.feature.user.selectfriend.fragment.adapter.model.MultiModel;
+import com.dorbeto.antcycle.widget.FriendListView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import standin.State;
+
+/**
+ * Friends: contacts, groupings, important messages, blacklist, group list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class FriendsJobsTest {
+    private final SignedIn signedIn = new SignedIn();
+    private final State state = signedIn.state;
+
+    public FriendsJobsTest() throws InterruptedException {
+    }
+
+    @After
+    public void stop() {
+        signedIn.stop();
+    }
+
+    @Test
+    public void contactsListFriendsUnderTheirLetterAndAFriendIsDeleted() throws Exception {
+        View page = tab(signedIn.main(), MainTab.FRIEND);
+        RecyclerView list = find(page, FriendListView.class).getRecycleView();
+        await(() -> list.getChildCount() == 2);
+        MultiModel section = find(page, FriendListView.class).getAdapter().getData().get(0);
+        assertEquals("A", section.section.title);
+
+        list.getChildAt(1).performLongClick();
+        menu("删除好友");
+        clickInDialog(R.id.btn_positive);
+        await(() -> list.getChildCount() == 0);
+        assertFalse(state.isFriend(signedIn.me.id, signedIn.friend.id));
+    }
+
+    @Test
+    public void aFriendApplyIsCountedOnTheTabAndAccepted() throws Exception {
+        State.Apply apply = new State.Apply();
+        apply.id = state.nextId();
+        apply.fromUid = signedIn.stranger.id;
+        apply.toUid = signedIn.me.id;
+        apply.greet = "我是Bob";
+        state.applies.add(apply);
+        MainActivity main = signedIn.main();
+        View page = tab(main, MainTab.FRIEND);
+        View friendTab = ((android.view.ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(MainTab.FRIEND.tabIndex);
+        await(() -> "1".equals(text(friendTab, R.id.tv_unread)));
+        click(withText(page, "新的朋友"));
+        ApplyListActivity applies = signedIn.open(ApplyListActivity.class, started());
+        await(() -> row(applies.binding.list, "我是Bob") != null);
+        click(row(applies.binding.list, "我是Bob").findViewById(R.id.btn_agree));
+        await(() -> state.isFriend(signedIn.me.id, signedIn.stranger.id));
+        assertTrue(state.isFriend(signedIn.me.id, signedIn.stranger.id));
+    }
+
+    @Test
+    public void theGroupListOpensAGroupChat() throws Exception {
+        State.Group group = state.newGroup(signedIn.friend.id, "周末", Collections.singletonList(signedIn.me.id));
+        click(withText(tab(signedIn.main(), MainTab.FRIEND), "群聊"));
+        Intent intent = started();
+        assertEquals(GroupActivity.class.getName(), intent.getComponent().getClassName());
+        GroupActivity groups = signedIn.open(GroupActivity.class, intent);
+        await(() -> ((BaseQuickAdapter<?, ?>) groups.binding.list.getAdapter()).getData().size() == 1);
+        click(groups.binding.list.getChildAt(0));
+        Intent chat = started();
+        assertEquals(GroupSessionActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(group.id, chat.getStringExtra("groupId"));
+    }
+
+    @Test
+    public void aNewGroupingOpensItsMemberPage() throws Exception {
+        GroupingMainActivity page = signedIn.open(GroupingMainActivity.class);
+        click(page.binding.btnNew);
+        ((EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).setText("同事");
+        clickInDialog(R.id.btn_positive);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        State.Grouping grouping = state.groupings.values().iterator().next();
+        assertEquals("同事", grouping.name);
+        Intent intent = started();
+        assertEquals(GroupingNewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(grouping.id, intent.getStringExtra("groupId"));
+    }
+
+    @Test
+    public void importantMessagesAreListedAndDeleted() throws Exception {
+        State.Msg msg = state.send(signedIn.friend.id, state.chat(signedIn.friend.id, 1, String.valueOf(signedIn.me.id)), "记得", 1);
+        msg.importantFor.add(signedIn.me.id);
+        click(tab(signedIn.main(), MainTab.MESSAGE).findViewById(R.id.btn_important));
+        ImportantListActivity page = signedIn.open(ImportantListActivity.class, started());
+        RecyclerView list = page.binding.recyclerView;
+        await(() -> page.binding.refreshLayout.getState() == RefreshState.None
+                && list.getChildCount() == 1 && list.getChildAt(0).getId() == R.id.item);
+        click(page.binding.titleBar.getTvRight());
+        click(list.getChildAt(0));
+        click(page.binding.btnDelete);
+        await(() -> msg.importantFor.isEmpty());
+        assertTrue(msg.importantFor.isEmpty());
+    }
+
+    @Test
+    public void theBlacklistListsBlockedUsersAndRemovesThem() throws Exception {
+        signedIn.me.blacklist.add(signedIn.stranger.id);
+        BlacklistActivity page = signedIn.open(BlacklistActivity.class);
+        RecyclerView list = page.binding.list;
+        await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        click(list.getChildAt(0).findViewById(R.id.btn_remove));
+        await(() -> signedIn.me.blacklist.isEmpty());
+        assertTrue(signedIn.me.blacklist.isEmpty());
+    }
+}

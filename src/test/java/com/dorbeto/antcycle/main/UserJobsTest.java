@@ -1,0 +1,145 @@
+package com.dorbeto.antcycle.main;
+
+import static com.dorbeto.antcycle.SignedIn.await;
+import static com.dorbeto.antcycle.SignedIn.click;
+import static com.dorbeto.antcycle.SignedIn.clickInDialog;
+import static com.dorbeto.antcycle.SignedIn.find;
+import static com.dorbeto.antcycle.SignedIn.menu;
+import static com.dorbeto.antcycle.SignedIn.row;
+import static com.dorbeto.antcycle.SignedIn.started;
+import static com.dorbeto.antcycle.SignedIn.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.curr.report.ReportActivity;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.session.p2p.P2PSessionActivity;
+import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
+import com.dorbeto.antcycle.feature.user.selectfriend.SelectFriendActivity;
+import com.dorbeto.antcycle.widget.FriendListView;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Map;
+
+import standin.State;
+
+/**
+ * A user's details, reporting a user and picking a friend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class UserJobsTest {
+    private final SignedIn signedIn = new SignedIn();
+    private final State state = signedIn.state;
+
+    public UserJobsTest() throws InterruptedException {
+    }
+
+    @After
+    public void stop() {
+        signedIn.stop();
+    }
+
+    private UserDetailsActivity details(State.User user) throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserDetailsActivity.start(host, String.valueOf(user.id));
+        return signedIn.open(UserDetailsActivity.class, started());
+    }
+
+    @Test
+    public void aFriendsDetailsDeleteTheFriendAndMyOwnOpenAChat() throws Exception {
+        UserDetailsActivity friend = details(signedIn.friend);
+        await(() -> friend.binding.getViewModel().isFriend.getValue());
+        click(friend.binding.btnDelete);
+        clickInDialog(R.id.btn_positive);
+        await(() -> !friend.binding.getViewModel().isFriend.getValue());
+        assertFalse(state.isFriend(signedIn.me.id, signedIn.friend.id));
+
+        UserDetailsActivity mine = details(signedIn.me);
+        assertTrue(mine.binding.getViewModel().isMy.getValue());
+        click(mine.binding.btnAdd);
+        assertEquals(P2PSessionActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStrangerIsAskedToBeAFriendAndOneWithoutVerificationIsAdded() throws Exception {
+        UserDetailsActivity stranger = details(signedIn.stranger);
+        await(() -> signedIn.stranger.nick.equals(stranger.binding.getViewModel().userResp.getValue().nick));
+        click(stranger.binding.btnAdd);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_content) != null);
+        ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("我是小明");
+        clickInDialog(R.id.btn_apply);
+        await(() -> !state.applies.isEmpty());
+        assertEquals("我是小明", state.applies.get(0).greet);
+
+        signedIn.stranger.privilege.put("friendVerify", 0);
+        click(stranger.binding.btnAdd);
+        await(() -> stranger.binding.getViewModel().isFriend.getValue());
+        assertTrue(state.isFriend(signedIn.me.id, signedIn.stranger.id));
+    }
+
+    @Test
+    public void aUserIsReportedFromTheChatListAndBlocked() throws Exception {
+        signedIn.me.realnameflag = 1;
+        RecyclerView chats = tab(signedIn.main(), MainTab.MESSAGE).findViewById(R.id.recycler_view);
+        await(() -> chats.getChildCount() == 1);
+        chats.getChildAt(0).performLongClick();
+        menu("举报");
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ReportActivity report = signedIn.open(ReportActivity.class, started());
+        await(() -> report.binding.recyclerText.getChildCount() > 0);
+        click(find(row(report.binding.recyclerText, "广告"), CheckBox.class));
+        report.binding.etContent.setText("发广告");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(Uri.fromFile(picture), picture.getPath(), "image/png"));
+        report.onActivityResult(2, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
+        await(() -> report.binding.recyclerPhoto.getAdapter().getItemCount() == 2);
+        report.binding.switchBlacklist.setChecked(true);
+        click(report.binding.btnSubmit);
+        await(() -> !signedIn.me.blacklist.isEmpty());
+        Map<String, Object> record = state.records.get(state.records.size() - 1);
+        assertEquals("广告", record.get("reason"));
+        assertTrue(signedIn.me.blacklist.contains(signedIn.friend.id));
+    }
+
+    @Test
+    public void aPickedFriendIsHandedBackForTheirCard() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectFriendActivity.start(host);
+        SelectFriendActivity pick = signedIn.open(SelectFriendActivity.class, shadowOf(host).getNextStartedActivity());
+        RecyclerView friends = find(pick.getWindow().getDecorView(), FriendListView.class).getRecycleView();
+        await(() -> row(friends, "Alice") != null);
+        click(row(friends, "Alice"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positiveBtn));
+        assertEquals(SelectFriendActivity.RESULT_CODE, shadowOf(pick).getResultCode());
+        assertEquals(signedIn.friend.id, shadowOf(pick).getResultIntent().getIntExtra("extra_uid", 0));
+    }
+}
