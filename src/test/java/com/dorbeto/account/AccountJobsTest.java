@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.dorbeto.account.feature.account.AccountActivity;
+import com.dorbeto.account.feature.bind_phone.BindPhoneActivity;
+import com.dorbeto.account.feature.bind_phone.BindPhoneFragment;
 import com.dorbeto.account.feature.freeze.FreezeAccountActivity;
 import com.dorbeto.account.feature.login.activity.LoginHomeActivity;
 import com.dorbeto.account.feature.phone_modify.ModifyPhoneActivity;
@@ -162,5 +164,21 @@ public class AccountJobsTest {
         click(bound(fragment.binding, "mboundView7"));
         assertEquals("三方绑定手机成功", toast());
         assertEquals(NEW_PHONE, user.phone);
+    }
+
+    @Test
+    public void anAccountWithoutAPhoneBindsOne() throws Exception {
+        user.phone = "";
+        account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        Flow.idle();
+        click(account.binding.tvPhoneModify);
+        BindPhoneFragment fragment = shown(next(BindPhoneActivity.class), BindPhoneFragment.class);
+        type(fragment.binding.etPhone, NEW_PHONE);
+        type(fragment.binding.etCode, flow.sms(NEW_PHONE, fragment.binding.tvReqPhoneCode));
+        type(fragment.binding.etPwd, "secret9");
+        click(bound(fragment.binding, "mboundView6"));
+        assertEquals("手机绑定成功", toast());
+        assertEquals(NEW_PHONE, user.phone);
+        assertEquals(MD5Utils.getMd5("${" + NEW_PHONE + "}secret9"), user.pd5);
     }
 }
