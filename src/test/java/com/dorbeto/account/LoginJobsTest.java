@@ -135,7 +135,7 @@ public class LoginJobsTest {
         flow.server.state.byPhone(PHONE).frozen = true;
         LoginHomeActivity home = flow.start(LoginHomeActivity.class);
         passwordLogin(home, PHONE, "secret1");
-        Flow.await(() -> ShadowDialog.getLatestDialog() != null);
+        Flow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
         clickInDialog(R.id.btn_positive);
         UnfreezeActivity unfreeze = next(UnfreezeActivity.class);
         type(unfreeze.binding.etPhone, PHONE);
