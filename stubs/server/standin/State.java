@@ -79,6 +79,8 @@ public class State {
         public int payPasswordErrors;
         public long sweetdogcoin;
         public long antCoin;
+        /** the Alipay account bound for withdrawals (Alipay's user id), null while none is */
+        public String alipayUserId;
         public int vip;
         public String vipEndTime;
         public int massHairLeft;

@@ -125,7 +125,7 @@ class WalletRoutes {
         });
         app.on("/mytio/userPay/getCountdown.tio_x", c -> ok(Math.max(0L, (lockedUntil(c.me()) - System.currentTimeMillis()) / 1000)));
         app.on("/mytio/userPay/getWithdrawInfo.tio_x", c -> ok(m("antCoin", String.valueOf(c.me().antCoin), "price", yuan(c.me().antCoin),
-                "historyWithdrawPrice", "0", "waitWithdrawPrice", "0", "withdrawLimit", "100", "flag", c.me().realnameflag == 1 ? "1" : "0")));
+                "historyWithdrawPrice", "0", "waitWithdrawPrice", "0", "withdrawLimit", "100", "flag", c.me().alipayUserId == null ? "0" : "1")));
         app.on("/mytio/userPay/getWithdrawBaseInfo.tio_x", c -> ok(m("mobile", c.me().phone, "price", yuan(c.me().antCoin),
                 "residuePrice", yuan(c.me().antCoin), "serviceCharge", "0.05")));
         app.on("/mytio/userPay/checkAlipayWithdraw.tio_x", c -> {
@@ -137,7 +137,9 @@ class WalletRoutes {
         // Payouts and Alipay account binding are payment services that can't be had.
         app.on("/mytio/userPay/applyAlipayWithdraw.tio_x", c -> fail("提现服务不可用"));
         app.on("/mytio/userPay/saveAlipayInfo.tio_x", c -> fail("支付宝授权不可用"));
-        app.on("/mytio/userPay/getAlipayInfo.tio_x", c -> ok(null));
+        // The bound account, and the auth request the app hands to Alipay's sign-in to bind one
+        app.on("/mytio/userPay/getAlipayInfo.tio_x", c -> ok(m("id", c.uid, "identity", c.me().alipayUserId, "mobile", c.me().phone,
+                "sign", "target_id=" + c.uid)));
         app.on("/mytio/userPay/withdrawRecord.tio_x", c -> ok(AppServer.page(new ArrayList<>(), c)));
         app.on("/mytio/userPay/incomeRecord.tio_x", c -> {
             List<Map<String, Object>> list = new ArrayList<>();

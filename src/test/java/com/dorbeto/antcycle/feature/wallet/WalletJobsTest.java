@@ -4,6 +4,7 @@ import static com.dorbeto.antcycle.SignedIn.await;
 import static com.dorbeto.antcycle.SignedIn.click;
 import static com.dorbeto.antcycle.SignedIn.started;
 import static com.dorbeto.antcycle.SignedIn.tab;
+import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,8 @@ import com.dorbeto.antcycle.feature.curr.camera.OcrCameraActivity;
 import com.dorbeto.antcycle.feature.payment.PaymentActivity;
 import com.dorbeto.antcycle.feature.wallet.bill.PaymentRecordActivity;
 import com.dorbeto.antcycle.feature.wallet.home.SweetDogCurrencyActivity;
+import com.dorbeto.antcycle.feature.wallet.myearnings.MyEarningsActivity;
+import com.dorbeto.antcycle.feature.wallet.myzfb.MyZfbActivity;
 import com.dorbeto.antcycle.feature.wallet.password.PayPasswordActivity;
 import com.dorbeto.antcycle.feature.wallet.topup.TopUpActivity;
 import com.dorbeto.antcycle.feature.wallet.withdraw.WithdrawDepositActivity;
@@ -79,7 +82,13 @@ public class WalletJobsTest {
     @Test
     public void aPayPasswordIsSetTwiceThenChangedOnlyWithTheOldOne() throws Exception {
         PayPasswordActivity set = signedIn.open(PayPasswordActivity.class, payPassword(1));
+        assertEquals(View.GONE, set.binding.tvOk.getVisibility());
         set.binding.verifyEditText.setText("123456");
+        assertEquals("请再次填写以确认", set.binding.tvHint.getText().toString());
+        set.binding.verifyEditText.setText("123457");
+        assertEquals("两次密码不一致请重新输入", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertEquals(View.GONE, set.binding.tvOk.getVisibility());
         set.binding.verifyEditText.setText("123456");
         assertEquals(View.VISIBLE, set.binding.tvOk.getVisibility());
         set.clickOk(null);
@@ -137,6 +146,34 @@ public class WalletJobsTest {
         BaseQuickAdapter<?, ?> records = (BaseQuickAdapter<?, ?>) page.binding.rvMemberList.getAdapter();
         await(() -> records.getData().size() == 1);
         assertEquals(1, records.getData().size());
+    }
+
+    @Test
+    public void earningsWithdrawOnlyToABoundAlipayAccountAndItsQuickAmountsFillTheSum() throws Exception {
+        signedIn.me.realnameflag = 1;
+        signedIn.me.antCoin = 1000;
+        View user = tab(signedIn.main(), MainTab.USER);
+        click(user.findViewById(R.id.btnAntDrop));
+        MyEarningsActivity earnings = signedIn.open(MyEarningsActivity.class, next());
+        await(() -> earnings.binding.tvSum.getText().length() > 0);
+        click(withText(earnings.binding.getRoot(), "提现"));
+        assertEquals("请先绑定支付宝", ShadowToast.getTextOfLatestToast());
+        MyZfbActivity zfb = signedIn.open(MyZfbActivity.class, next());
+        await(() -> "立即绑定".equals(zfb.binding.btnBind.getText().toString()));
+        assertEquals("立即绑定", zfb.binding.btnBind.getText().toString());
+        // Alipay's sign-in, which binding needs, refuses here
+        click(zfb.binding.btnBind);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+
+        signedIn.me.alipayUserId = "2088000000000001";
+        click(user.findViewById(R.id.btnAntDrop));
+        MyEarningsActivity bound = signedIn.open(MyEarningsActivity.class, next());
+        await(() -> bound.binding.tvSum.getText().length() > 0);
+        click(withText(bound.binding.getRoot(), "提现"));
+        WithdrawDepositActivity page = signedIn.open(WithdrawDepositActivity.class, next());
+        click(page.binding.btnSum3);
+        assertEquals("100", page.binding.etSum.getText().toString());
     }
 
     @Test
