@@ -414,14 +414,14 @@ class ChatRoutes {
         return targets;
     }
 
-    /** Messages filtered by text, sender, content type and time, newest first, a page after mid "id". */
+    /** Messages filtered by text, sender (in a group; a one-to-one search sends its own uid), content type and time, newest first, a page after mid "id". */
     static List<Map<String, Object>> search(State state, AppServer.Call c, List<State.Msg> messages) {
         List<Map<String, Object>> list = new ArrayList<>();
         long before = c.p("id") == null ? Long.MAX_VALUE : Long.parseLong(c.p("id"));
         for (int i = messages.size() - 1; i >= 0 && list.size() < c.i("pageSize", 20); i--) {
             State.Msg msg = messages.get(i);
             if (msg.mid >= before || c.p("text") != null && !msg.text.contains(c.p("text"))
-                    || c.p("uid") != null && msg.fromUid != c.i("uid", 0) || c.p("contenttype") != null && msg.ct != c.i("contenttype", 1)
+                    || c.p("groupid") != null && c.p("uid") != null && msg.fromUid != c.i("uid", 0) || c.p("contenttype") != null && msg.ct != c.i("contenttype", 1)
                     || !between(msg.time.substring(0, 10), c.p("startTime"), c.p("endTime"))) continue;
             list.add(message(state, msg));
         }

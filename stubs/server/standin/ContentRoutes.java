@@ -176,7 +176,7 @@ class ContentRoutes {
             if (chat == null) return fail("会话不存在");
             List<Map<String, Object>> list = new ArrayList<>();
             for (State.Msg msg : state.messagesOf(c.uid, chat)) {
-                if (msg.ct == 2 || msg.ct == 3) list.add(0, m("id", String.valueOf(msg.mid), "smallPhoto", msg.text, "text", msg.text,
+                if (msg.ct == 6 || msg.ct == 5) list.add(0, m("id", String.valueOf(msg.mid), "smallPhoto", msg.text, "text", msg.text,
                         "contenttype", String.valueOf(msg.ct), "createtime", msg.time, "localDateTime", msg.time, "sigleflag", 2));
             }
             Map<String, Object> page = AppServer.page(list, c);

@@ -12,9 +12,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.session.p2p.P2PSessionActivity;
 import com.dorbeto.webrtc.webrtc.VideoWebRtcActivity;
-import com.dorbeto.webrtc.webrtc.data.CallData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nortanex.imclient.TioIMClient;
@@ -114,11 +118,15 @@ public class CallJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    /** I call my friend, whose client gets the call. */
+    /** I call my friend from the more panel of our chat, opened from the message tab; my friend's client gets the call. */
     private VideoWebRtcActivity call(int type) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoWebRtcActivity.class)
-                .putExtra("callData", new CallData(app.friend.id, type, true, true));
-        VideoWebRtcActivity page = app.open(VideoWebRtcActivity.class, intent);
+        RecyclerView chats = SignedIn.tab(app.main(), MainTab.MESSAGE).findViewById(R.id.recycler_view);
+        await(() -> chats.getChildCount() == 1);
+        click(chats.getChildAt(0));
+        P2PSessionActivity chat = app.open(P2PSessionActivity.class, SignedIn.started());
+        click(chat.findViewById(R.id.iv_more_action));
+        click(SignedIn.withText(chat.findViewById(R.id.gl_actions), type == 1 ? "语音通话" : "视频通话"));
+        VideoWebRtcActivity page = app.open(VideoWebRtcActivity.class, SignedIn.started());
         TioPacket call = friendReceives();
         JsonObject body = JsonParser.parseString((String) call.getBody()).getAsJsonObject();
         assertEquals(801, call.getCommand());

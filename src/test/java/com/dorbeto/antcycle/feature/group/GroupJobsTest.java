@@ -31,7 +31,10 @@ import com.dorbeto.antcycle.feature.group.create.CreateGroupActivity;
 import com.dorbeto.antcycle.feature.group.create.fragment.adapter.model.MultiModel;
 import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgAddActivity;
 import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgListActivity;
+import com.dorbeto.antcycle.feature.group.info.GroupInfoActivity;
 import com.dorbeto.antcycle.feature.group.transfergroup.TransferGroupActivity;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.session.group.GroupSessionActivity;
 import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
 import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.db.prefernces.TioDBPreferences;
@@ -63,7 +66,6 @@ import standin.State;
  * The group screens, signed in as "me" with friends, against the HTTP stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP until TioApplication is listed
 public class GroupJobsTest {
     private SignedIn signedIn;
     private State state;
@@ -154,6 +156,20 @@ public class GroupJobsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positiveBtn));
         assertEquals(GroupCardActivity.RESULT_CODE, shadowOf(card).getResultCode());
         assertEquals(g.id, shadowOf(card).getResultIntent().getStringExtra("extra_group_id"));
+    }
+
+    @Test
+    public void groupInfoOpensFromTheGroupChatsMoreButton() throws InterruptedException {
+        state.newGroup(me, "周末", Arrays.asList(friend, newcomer));
+        RecyclerView chats = SignedIn.tab(signedIn.main(), MainTab.MESSAGE).findViewById(R.id.recycler_view);
+        await(() -> SignedIn.row(chats, "周末") != null);
+        click(SignedIn.row(chats, "周末"));
+        GroupSessionActivity chat = (GroupSessionActivity) open(GroupSessionActivity.class);
+        click(chat.getTitleBar().getMoreBtn());
+        Activity info = open(GroupInfoActivity.class);
+        RecyclerView members = info.findViewById(R.id.rv_memberList);
+        await(() -> members.getAdapter().getItemCount() == 3);
+        assertEquals("周末", ((TextView) info.findViewById(R.id.tv_groupName)).getText().toString());
     }
 
     // ------------------------------------------------------------------ helpers

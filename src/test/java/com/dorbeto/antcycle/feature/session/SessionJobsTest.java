@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -16,19 +19,31 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbeto.account.data.AccountSP;
 import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.Start;
 import com.dorbeto.antcycle.feature.collection.activity.CollectionMainActivity;
+import com.dorbeto.antcycle.feature.feature.session_info_p2p.P2PSessionInfoActivity;
+import com.dorbeto.antcycle.feature.group.searchhistory.SearchHistoryActivity;
+import com.dorbeto.antcycle.feature.main.MainActivity;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.session.common.PreviewAllActivity;
 import com.dorbeto.antcycle.feature.session.common.adapter.MsgAdapter;
 import com.dorbeto.antcycle.feature.session.common.adapter.msg.TioMsg;
 import com.dorbeto.antcycle.feature.session.group.GroupSessionActivity;
 import com.dorbeto.antcycle.feature.session.p2p.P2PSessionActivity;
 import com.dorbeto.antcycle.feature.session.secret.SecretActivity;
 import com.dorbeto.antcycle.feature.share.NewShareMsgActivity;
+import com.dorbeto.antcycle.feature.vip.background.BackGroundMainActivity;
 import com.nortanex.db.TioDBHelper;
-import com.nortanex.db.dao.ChatListTableCrud;
 import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.db.prefernces.TioDBPreferences;
 import com.nortanex.httpclient.model.response.ChatListResp;
+import com.nortanex.httpclient.model.response.HistoryPhotoBean;
+import com.nortanex.httpclient.model.response.HistoryPhotoGroupBean;
+import com.nortanex.httpclient.model.response.MsgMergeListResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 import com.nortanex.httpclient.model.response.WxUserPrivilege;
 import com.nortanex.httpclient.preferences.HttpPreferences;
@@ -46,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -207,19 +223,79 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void collectedMessageIsInTheFavourites() {
-        // the conversation list has been loaded, as on the home screen
-        ChatListResp.List item = new ChatListResp.List();
-        item.id = state.chat(me, 1, String.valueOf(friend)).id;
-        item.bizid = String.valueOf(friend);
-        item.chatmode = 1;
-        ChatListResp chats = new ChatListResp();
-        chats.add(item);
-        ChatListTableCrud.insert(chats);
-        Activity chat = chatWithOneSentMessage("记下来");
+    public void collectedMessageIsInTheFavourites() throws InterruptedException {
+        // the message menu reads the conversation list that the main page stored
+        Activity chat = chatFromTheStart();
+        send(chat, "记下来");
         menu(chat, 0, "收藏");
         await(() -> !state.favorites.isEmpty());
         assertEquals("记下来", state.favorites.get(0).get("msgtext"));
+    }
+
+    @Test
+    public void textMessageShowsInTheChosenSizeAndIsCopiedFromItsBubble() {
+        AccountSP.putAppTextSize(3);
+        Activity chat = chatWithOneSentMessage("抄下来");
+        TextView text = item(chat, 0).findViewById(R.id.tv_msg_text);
+        // each step of the chosen size adds 2 px to the layout's 16sp
+        assertEquals((int) (16 * chat.getResources().getDisplayMetrics().scaledDensity) + 6, text.getTextSize(), 0.01);
+        menu(chat, 0, "复制");
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("抄下来", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void chatInfoPagePinsTheChatFindsTheFriendsMessagesAndPicturesAndOpensTheBackgrounds() throws InterruptedException {
+        State.Chat theirs = state.chat(friend, 1, String.valueOf(me));
+        state.send(friend, theirs, "周末去爬山", 1);
+        String picture = http.url() + "/files/1/hill.jpg";
+        state.send(friend, theirs, picture, 6, Map.of("ic", Map.of("url", picture, "coverurl", picture)));
+        String file = http.url() + "/files/2/plan.txt";
+        state.send(friend, theirs, file, 3, Map.of("fc", Map.of("url", file, "filename", "plan.txt", "ext", "txt", "size", 3)));
+        P2PSessionInfoActivity info = infoFromTheStart();
+
+        SignedIn.click(info.binding.topChatSwitch);
+        SignedIn.await(() -> state.chat(me, 1, String.valueOf(friend)).topflag == 1);
+        assertEquals(1, state.chat(me, 1, String.valueOf(friend)).topflag);
+
+        SignedIn.click(info.binding.findRlContainer);
+        SearchHistoryActivity search = open(SearchHistoryActivity.class);
+        search.binding.etInput.setText("爬山");
+        shadowOf(search).setCurrentFocus(search.binding.etInput);
+        search.binding.etInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) search.binding.rvMemberList.getAdapter();
+        SignedIn.await(() -> found.getData().size() == 1);
+        assertEquals(1, found.getData().size());
+        assertEquals("周末去爬山", ((MsgMergeListResp.DataBean) found.getData().get(0)).c);
+
+        SignedIn.click(info.binding.btnFindPhoto);
+        PreviewAllActivity pictures = open(PreviewAllActivity.class);
+        BaseQuickAdapter<?, ?> groups = (BaseQuickAdapter<?, ?>) pictures.binding.refreshView.getAdapter();
+        SignedIn.await(() -> groups.getData().size() == 1);
+        List<HistoryPhotoBean> shown = ((HistoryPhotoGroupBean) groups.getData().get(0)).list;
+        assertEquals(1, shown.size());
+        assertEquals(picture, shown.get(0).text);
+
+        SignedIn.click(info.binding.backGround);
+        assertEquals(BackGroundMainActivity.class.getName(), SignedIn.started().getComponent().getClassName());
+    }
+
+    @Test
+    public void chatInfoPageClearsTheHistoryAndTakesTheFriendOffTheBlacklist() throws InterruptedException {
+        state.users.get(me).blacklist.add(friend);
+        State.Msg sent = state.send(friend, state.chat(friend, 1, String.valueOf(me)), "早", 1);
+        P2PSessionInfoActivity info = infoFromTheStart();
+
+        SignedIn.click(info.binding.clearRlContainer);
+        SignedIn.click(SignedIn.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空"));
+        SignedIn.await(() -> sent.deletedFor.contains(me));
+        assertTrue(sent.deletedFor.contains(me));
+
+        SignedIn.await(() -> "移出黑名单".equals(info.binding.blacklistTvTitle.getText().toString()));
+        SignedIn.click(info.binding.blacklistRlContainer);
+        SignedIn.await(() -> state.users.get(me).blacklist.isEmpty());
+        assertTrue(state.users.get(me).blacklist.isEmpty());
+        assertEquals("加入黑名单", info.binding.blacklistTvTitle.getText().toString());
     }
 
     @Test
@@ -305,6 +381,20 @@ public class SessionJobsTest {
         assertEquals(state.chat(me, 1, String.valueOf(friend)).id, chat.getStringExtra("chatLinkId"));
     }
 
+    /** My chat with my friend, opened from the message tab of the program's start. */
+    private P2PSessionActivity chatFromTheStart() throws InterruptedException {
+        RecyclerView chats = SignedIn.tab((MainActivity) Start.launch(), MainTab.MESSAGE).findViewById(R.id.recycler_view);
+        SignedIn.await(() -> chats.getChildCount() == 1);
+        SignedIn.click(chats.getChildAt(0));
+        return open(P2PSessionActivity.class);
+    }
+
+    /** The chat's info page, opened from the chat's title bar. */
+    private P2PSessionInfoActivity infoFromTheStart() throws InterruptedException {
+        SignedIn.click(chatFromTheStart().getTitleBar().getMoreBtn());
+        return open(P2PSessionInfoActivity.class);
+    }
+
     private Activity chatWithOneSentMessage(String text) {
         String chatlinkid = state.chat(me, 1, String.valueOf(friend)).id;
         P2PSessionActivity.enter(host, String.valueOf(friend), chatlinkid, "0");
@@ -325,7 +415,8 @@ public class SessionJobsTest {
     /** Long-presses a message and taps an item of its menu. */
     private void menu(Activity chat, int position, String item) {
         item(chat, position).findViewById(R.id.message_item_content).performLongClick();
-        idle();
+        // a text message opens its menu a moment after the press
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         android.view.ViewGroup items = (android.view.ViewGroup) pop.getContentView();
         for (int i = 0; i < items.getChildCount(); i++) {

@@ -3,22 +3,42 @@ package com.dorbeto.antcycle.feature.feature.session_info_p2p;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.databinding.SessionSessionInfoP2pActivityBinding;
 import com.dorbeto.antcycle.feature.curr.report.ReportActivity;
+import com.dorbeto.antcycle.feature.group.searchhistory.SearchHistoryActivity;
+import com.dorbeto.antcycle.feature.session.SessionUtils;
 import com.dorbeto.antcycle.feature.session.common.PreviewAllActivity;
 import com.dorbeto.antcycle.feature.session.p2p.mvp.P2PActivityModel;
 import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
+import com.dorbeto.antcycle.feature.vip.background.BackGroundMainActivity;
 import com.nortanex.androidutils.mvp.BaseModel;
 import com.nortanex.androidutils.page.BindingActivity;
 import com.nortanex.androidutils.utils.MessageCleanUtil;
+import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.androidutils.widget.dialog.confirm.MessageCleanDialog;
+import com.nortanex.androidutils.widget.dialog.oper.EasyOperDialog;
+import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.httpclient.callback.TioCallback;
+import com.nortanex.httpclient.model.BaseReq;
+import com.nortanex.httpclient.model.request.BlackDelReq;
+import com.nortanex.httpclient.model.request.BlackListReq;
+import com.nortanex.httpclient.model.request.ChatListReq;
+import com.nortanex.httpclient.model.request.ChatTopReq;
+import com.nortanex.httpclient.model.request.FindP2PmsgListReq;
+import com.nortanex.httpclient.model.response.BlackListResp;
+import com.nortanex.httpclient.model.response.ChatListResp;
 import com.nortanex.imclient.model.body.wx.WxChatItemInfoResp;
+import com.nortanex.imclient.model.body.wx.WxFriendMsgResp;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * p2p 聊天信息
@@ -61,6 +81,38 @@ public class P2PSessionInfoActivity extends BindingActivity<SessionSessionInfoP2
             @Override
             public void onSuccess(WxChatItemInfoResp resp) {
                 if (resp.data != null) bindInfo(resp.data);
+            }
+        });
+    }
+
+    /**
+     * 置顶与黑名单的状态，回到此页时重新读取
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new ChatListReq().setCancelTag(this).get(new TioCallback<ChatListResp>() {
+            @Override
+            public void onTioSuccess(ChatListResp list) {
+                for (ChatListResp.List item : list) {
+                    if (item.id.equals(getChatLinkId())) binding.topChatSwitch.setChecked(item.topflag == 1);
+                }
+            }
+
+            @Override
+            public void onTioError(String msg) {
+            }
+        });
+        new BlackListReq().setCancelTag(this).post(new TioCallback<BlackListResp>() {
+            @Override
+            public void onTioSuccess(BlackListResp resp) {
+                boolean black = false;
+                for (BlackListResp.ListBean bean : resp.getData()) black |= bean.touid.equals(getTouId());
+                binding.blacklistTvTitle.setText(black ? "移出黑名单" : "加入黑名单");
+            }
+
+            @Override
+            public void onTioError(String msg) {
             }
         });
     }
@@ -115,12 +167,76 @@ public class P2PSessionInfoActivity extends BindingActivity<SessionSessionInfoP2
     public void clearViews() {
         binding.avatarRlContainer.setOnClickListener(v -> UserDetailsActivity.start(getActivity(), getTouId()));
         binding.btnCleanMessage.setOnClickListener(v -> showPicker());
-        binding.findRlContainer.setOnClickListener(v -> PreviewAllActivity.start(getActivity(), getChatLinkId(), getTouId(), "1"));
+        binding.findRlContainer.setOnClickListener(v -> SearchHistoryActivity.p2pStart(getActivity(), getChatLinkId(), String.valueOf(CurrUserTableCrud.curr_getId()), getTouId()));
+        binding.btnFindPhoto.setOnClickListener(v -> PreviewAllActivity.start(getActivity(), getChatLinkId(), getTouId(), "1"));
+        binding.backGround.setOnClickListener(v -> BackGroundMainActivity.startP2P(getActivity(), getChatLinkId(), getTouId()));
+        binding.topChatSwitch.setOnClickListener(v -> post(new ChatTopReq(getChatLinkId(), binding.topChatSwitch.isChecked() ? 1 : 2)));
+        binding.clearRlContainer.setOnClickListener(v -> new EasyOperDialog.Builder("清空聊天记录", "将删除与对方的聊天记录")
+                .setPositiveBtnTxt("清空")
+                .setNegativeBtnTxt("取消")
+                .setOnBtnListener(new EasyOperDialog.OnBtnListener() {
+                    @Override
+                    public void onClickPositive(View view, EasyOperDialog dialog) {
+                        dialog.dismiss();
+                        clearHistory();
+                    }
+
+                    @Override
+                    public void onClickNegative(View view, EasyOperDialog dialog) {
+                        dialog.dismiss();
+                    }
+                }).build().show_unCancel(this));
+        // 已在黑名单时移出；否则经举报页的黑名单开关加入
+        binding.blacklistRlContainer.setOnClickListener(v -> {
+            if ("移出黑名单".equals(binding.blacklistTvTitle.getText().toString())) {
+                post(new BlackDelReq(getTouId()));
+                binding.blacklistTvTitle.setText("加入黑名单");
+            } else {
+                ReportActivity.startComplaintUser(getActivity(), getTouId());
+            }
+        });
         binding.reportRlContainer.setOnClickListener(v -> ReportActivity.startComplaintUser(getActivity(), getTouId()));
 
         // The screenshot punishment item is hidden for non-members.
         if (getVipStatus() != 1) {
             binding.clScreenshotPunishment.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * 删除与对方的全部消息（只对自己）
+     */
+    private void clearHistory() {
+        new FindP2PmsgListReq(null, String.valueOf(CurrUserTableCrud.curr_getId()), getTouId(), getChatLinkId()).setCancelTag(this).post(new TioCallback<WxFriendMsgResp>() {
+            @Override
+            public void onTioSuccess(WxFriendMsgResp resp) {
+                List<String> mids = new ArrayList<>();
+                if (resp.data != null) for (WxFriendMsgResp.DataBean bean : resp.data) mids.add(bean.mid);
+                if (!mids.isEmpty()) SessionUtils.postDeleteReq(getActivity(), getChatLinkId(), TextUtils.join(",", mids), showError());
+            }
+
+            @Override
+            public void onTioError(String msg) {
+                TioToast.showShort(msg);
+            }
+        });
+    }
+
+    private <T> void post(BaseReq<T> req) {
+        req.setCancelTag(this).post(showError());
+    }
+
+    /** Shows the server's refusal. */
+    private <T> TioCallback<T> showError() {
+        return new TioCallback<T>() {
+            @Override
+            public void onTioSuccess(T resp) {
+            }
+
+            @Override
+            public void onTioError(String msg) {
+                TioToast.showShort(msg);
+            }
+        };
     }
 }

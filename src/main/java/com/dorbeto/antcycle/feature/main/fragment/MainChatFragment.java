@@ -21,6 +21,7 @@ import com.dorbeto.antcycle.feature.session.p2p.P2PSessionActivity;
 import com.dorbeto.antcycle.push.MPushConfig;
 import com.dorbeto.antcycle.widget.popupwindow.HomeOpWindow;
 import com.nortanex.androidutils.widget.TioToast;
+import com.nortanex.db.dao.ChatListTableCrud;
 import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.db.event.UpdateHomeEvent;
 import com.nortanex.httpclient.callback.TioCallback;
@@ -93,6 +94,7 @@ public class MainChatFragment extends MainTabFragment<TioChatFragmentBinding> {
         new ChatListReq().setCancelTag(this).get(new TioCallback<ChatListResp>() {
             @Override
             public void onTioSuccess(ChatListResp data) {
+                ChatListTableCrud.insert(data);
                 adapter.setNewData(data);
                 if (getActivity() instanceof MainActivity) {
                     ((MainActivity) getActivity()).updateRedDot(MainTab.MESSAGE.tabIndex, adapter.getUnreadCount());

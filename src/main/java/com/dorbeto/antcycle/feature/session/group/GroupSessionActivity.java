@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.dorbeto.antcycle.feature.group.info.GroupInfoActivity;
 import com.dorbeto.antcycle.feature.session.common.SessionActivity;
 import com.dorbeto.antcycle.feature.session.common.SessionFragment;
 import com.dorbeto.antcycle.feature.session.common.action.model.CollectionAction;
@@ -74,6 +75,7 @@ public class GroupSessionActivity extends SessionActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getTitleBar().getMoreBtn().setOnClickListener(v -> GroupInfoActivity.start(this, getGroupId(), null, null, getChatLinkId()));
         replaceFragment(new SessionFragment());
         new GroupInfoReq("1", getGroupId()).setCancelTag(this).post(new TioCallback<GroupInfoResp>() {
             @Override

@@ -9,7 +9,9 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.dorbeto.antcycle.feature.feature.session_info_p2p.P2PSessionInfoActivity;
 import com.dorbeto.antcycle.feature.session.common.SessionActivity;
 import com.dorbeto.antcycle.feature.session.common.SessionFragment;
+import com.dorbeto.antcycle.feature.session.common.action.model.CallAction;
 import com.dorbeto.antcycle.feature.session.common.action.model.CollectionAction;
+import com.dorbeto.antcycle.feature.session.common.action.model.FaceTimeAction;
 import com.dorbeto.antcycle.feature.session.common.action.model.FileAction;
 import com.dorbeto.antcycle.feature.session.common.action.model.GroupCardAction;
 import com.dorbeto.antcycle.feature.session.common.action.model.ImageAction;
@@ -103,6 +105,8 @@ public class P2PSessionActivity extends SessionActivity implements P2PActivityCo
         ArrayList<BaseAction> actions = new ArrayList<>();
         actions.add(new ImageAction(getChatLinkId()));
         actions.add(new ShootAction(getChatLinkId()));
+        actions.add(new CallAction());
+        actions.add(new FaceTimeAction());
         actions.add(new UserCardAction(getChatLinkId()));
         actions.add(new GroupCardAction(getChatLinkId()));
         actions.add(new FileAction(getChatLinkId()));

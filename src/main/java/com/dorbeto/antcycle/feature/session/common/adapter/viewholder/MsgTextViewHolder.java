@@ -1,11 +1,13 @@
 package com.dorbeto.antcycle.feature.session.common.adapter.viewholder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.feature.session.common.adapter.MsgAdapter;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.base.MsgBaseViewHolder;
+import com.dorbeto.antcycle.util.BeanUtils;
 import com.dorbeto.antcycle.util.MoonUtil;
 
 /**
@@ -31,7 +33,16 @@ public class MsgTextViewHolder extends MsgBaseViewHolder {
     @Override
     protected void bindContent(BaseViewHolder holder) {
         MoonUtil.identifyFaceExpression(tvText, getMessage().getResume(), 0);
+        BeanUtils.setAppTextSize(tvText);
         showSelectView(tvText);
+    }
+
+    /**
+     * 长按气泡等同长按文字：菜单的复制读取文字
+     */
+    @Override
+    protected View.OnLongClickListener onContentLongClick() {
+        return v -> tvText.performLongClick();
     }
 
     @Override
