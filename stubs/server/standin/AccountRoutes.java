@@ -9,6 +9,8 @@ import static standin.AppServer.fail;
 import static standin.AppServer.m;
 import static standin.AppServer.ok;
 
+import com.nortanex.httpclient.utils.MD5Utils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,11 +45,11 @@ class AccountRoutes {
                 return fail(c.p("code") != null ? "验证码错误" : "账号或密码错误");
             }
             if (user.frozen) return fail("该账号已冻结");
-            String device = c.p("newDevicePd5");
+            // the code typed on the new-device panel, hashed as the panel's check (21) sends it
+            String device = c.p("newDevicePd5") == null ? null : MD5Utils.getMd5("${tiangouim}" + c.p("newDevicePd5"));
             if (user.isNewDevice == 1 && (device == null || !device.equals(user.newDevicePd5) && !user.lockPasswords.containsValue(device))) {
                 return fail("新设备登录验证");
             }
-            if (c.p("newDevicePd5") != null) user.newDevicePd5 = c.p("newDevicePd5");
             c.signIn(user.id);
             return ok("登录成功", m("uid", user.id));
         });
@@ -164,7 +166,10 @@ class AccountRoutes {
             }
             return ok(m("code", 200, "msg", "成功", "data", list));
         });
-        app.on("/mytio/user/applyLocks/update.tio_x", c -> applyLocks(state, c));
+        // The new-device check (21) comes during a login, before any session: its loginname is the phone being logged in.
+        app.open("/mytio/user/applyLocks/update.tio_x", c -> c.uid != null || c.i("type", -1) == 21 && state.byPhone(String.valueOf(c.p("loginname"))) != null
+                ? applyLocks(state, c) : state.kicked.contains(c.token)
+                ? AppServer.error(AppServer.KICKED_OUT, "您的账号已在其他设备登录") : AppServer.error(AppServer.NOT_SIGNED_IN, "请先登录"));
         app.on("/mytio/user/thirdInfo.tio_x", c -> ok(c.me().openid == null ? null
                 : m("openid", c.me().openid, "uid", String.valueOf(c.uid), "nick", c.me().nick, "type", 1)));
         app.on("/mytio/user/bind/wx.tio_x", c -> {
@@ -230,7 +235,7 @@ class AccountRoutes {
 
     /** The app lock: set (0, 2), check (1, 3, 4, 5, 2x, 3x) or close (6, 8 with an SMS code; 9) a password. */
     private static Object applyLocks(State state, AppServer.Call c) {
-        State.User me = c.me();
+        State.User me = c.uid != null ? c.me() : state.byPhone(String.valueOf(c.p("loginname")));
         int type = c.i("type", -1);
         String key = type <= 1 || type >= 6 && type <= 9 ? "applyPwd" : type <= 3 ? "cachePwd" : type == 4 ? "locksPwd" : "pwd";
         String pwd = c.p(key);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,16 +29,18 @@ import com.dorbeto.account.feature.t_bind_phone.TBindPhoneActivity;
 import com.dorbeto.account.feature.t_bind_phone.TBindPhoneFragment;
 import com.dorbeto.account.feature.unregister.UnregisterActivity;
 import com.dorbeto.account.feature.unregister.VerifySafeFragment;
-import com.dorbeto.account.widget.ThirdPartyLoginView;
+import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.feature.account.pwd.ModifyPwdActivity;
+import com.dorbeto.antcycle.feature.main.MainActivity;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.httpclient.utils.MD5Utils;
+import com.nortanex.imclient.TioIMClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -45,7 +48,7 @@ import java.util.List;
 import standin.State;
 
 /**
- * Account and security, opened once logged in, against the server stand-in.
+ * Account and security, opened from the user tab once logged in, against the server stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -53,16 +56,31 @@ public class AccountJobsTest {
     private static final String NEW_PHONE = "13900000002";
     private final Flow flow = new Flow();
     private State.User user;
-    private AccountActivity account;
+    private MainActivity main;
 
     @Before
     public void loggedIn() throws Exception {
         flow.register(PHONE, "secret1");
         user = flow.server.state.byPhone(PHONE);
         LoginJobsTest.passwordLogin(flow.start(LoginHomeActivity.class), PHONE, "secret1");
-        nextIntent(LoginJobsTest.MAIN);
-        account = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        Flow.await(() -> PHONE.equals(account.phone.get()));
+        main = next(MainActivity.class);
+        Flow.await(TioIMClient.getInstance()::isHandshake);
+    }
+
+    /** The user tab, once it shows the current user that it loads. */
+    private View userTab() throws InterruptedException {
+        View tab = SignedIn.tab(main, MainTab.USER);
+        TextView vip = tab.findViewById(com.dorbeto.antcycle.R.id.tv_btn_name);
+        Flow.await(() -> !"名称".contentEquals(vip.getText()));
+        return tab;
+    }
+
+    /** Account and security, from the user tab's account row. */
+    private AccountActivity account(View userTab) throws InterruptedException {
+        click(userTab.findViewById(com.dorbeto.antcycle.R.id.rlAccount));
+        AccountActivity account = next(AccountActivity.class);
+        Flow.await(() -> user.phone.equals(account.phone.get()));
+        return account;
     }
 
     @After
@@ -78,7 +96,7 @@ public class AccountJobsTest {
 
     @Test
     public void changePhoneGoesThroughTheThreeSteps() throws Exception {
-        click(account.binding.tvPhoneModify);
+        click(account(userTab()).binding.tvPhoneModify);
         ModifyPhoneActivity modify = next(ModifyPhoneActivity.class);
         ConfirmOldPhoneFragment step1 = shown(modify, ConfirmOldPhoneFragment.class);
         Flow.await(() -> PHONE.equals(step1.txt_phone.get()));
@@ -101,7 +119,7 @@ public class AccountJobsTest {
 
     @Test
     public void changePasswordBySmsCode() throws Exception {
-        click(account.binding.tvModifyPwd);
+        click(account(userTab()).binding.tvModifyPwd);
         ModifyPwdActivity modify = next(ModifyPwdActivity.class);
         type(modify.findViewById(R.id.et_code), flow.sms(PHONE, modify.findViewById(R.id.tv_reqPhoneCode)));
         type(modify.findViewById(R.id.et_pwd), "secret6");
@@ -111,10 +129,14 @@ public class AccountJobsTest {
         assertEquals(MD5Utils.getMd5("${" + PHONE + "}secret6"), user.pd5);
     }
 
-    /** Freezing ends the login: the login home page replaces every screen. */
+    /**
+     * Freezing ends the login and its IM connection: the login home page replaces every screen,
+     * and a login after the unfreeze keeps its own connection.
+     */
     @Test
-    public void freezeLogsOutToTheLoginHomeAndAnEmptyCodeIsRefusedFirst() throws Exception {
-        click(bound(account.binding, "mboundView8"));
+    public void freezeEndsTheLoginAndItsConnectionAndTheUnfreezeLogsInAgain() throws Exception {
+        AccountActivity account = account(userTab());
+        click((View) account.binding.tvFreeze.getParent());
         FreezeAccountActivity freeze = next(FreezeAccountActivity.class);
         click(freeze.binding.btnApply);
         assertEquals("验证码不能为空", toast());
@@ -122,15 +144,21 @@ public class AccountJobsTest {
 
         type(freeze.binding.etCode, flow.sms(PHONE, freeze.binding.tvReqPhoneCode));
         click(freeze.binding.btnApply);
-        nextIntent(LoginHomeActivity.class.getName());
+        LoginHomeActivity home = next(LoginHomeActivity.class);
         assertTrue(user.frozen);
         assertFalse(CurrUserTableCrud.curr_isLogin());
+        assertFalse(TioIMClient.getInstance().isHandshake());
         assertTrue(account.isFinishing());
+
+        LoginJobsTest.unfreezeAndLogIn(flow, home, PHONE, "secret1");
+        next(MainActivity.class);
+        Flow.await(TioIMClient.getInstance()::isHandshake);
+        assertTrue(CurrUserTableCrud.curr_isLogin());
     }
 
     @Test
     public void unregisterAfterTheNoticeAndTheSmsCode() throws Exception {
-        click(bound(account.binding, "mboundView9"));
+        click((View) account(userTab()).binding.tvUnregister.getParent());
         UnregisterActivity unregister = next(UnregisterActivity.class);
         click(unregister.findViewById(R.id.btn_ok));
         VerifySafeFragment verify = shown(unregister, VerifySafeFragment.class);
@@ -139,20 +167,15 @@ public class AccountJobsTest {
         nextIntent(LoginHomeActivity.class.getName());
         assertNull(flow.server.state.byPhone(PHONE));
         assertFalse(CurrUserTableCrud.curr_isLogin());
+        assertFalse(TioIMClient.getInstance().isHandshake());
     }
 
-    /** A sign-in service that can't be had refuses; the phone binding of such an account. */
+    /** An account without a phone, as one signed in through a third party, is asked on the user tab to bind one. */
     @Test
     public void thirdPartySignInAndBindingAPhone() throws Exception {
-        ThirdPartyLoginView third = new ThirdPartyLoginView(account);
-        account.addContentView(third, new android.view.ViewGroup.LayoutParams(-1, -2));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        click(third.findViewById(R.id.ivWx));
-        assertEquals("微信登录不可用", toast());
-
-        TBindPhoneActivity.start(account);
-        TBindPhoneActivity bind = next(TBindPhoneActivity.class);
-        TBindPhoneFragment fragment = shown(bind, TBindPhoneFragment.class);
+        user.phone = "";
+        userTab();
+        TBindPhoneFragment fragment = shown(next(TBindPhoneActivity.class), TBindPhoneFragment.class);
         type(fragment.binding.etPhone, NEW_PHONE);
         type(fragment.binding.etCode, flow.sms(NEW_PHONE, fragment.binding.tvReqPhoneCode));
         TextView pwd2 = fragment.binding.etPwd2;
@@ -166,11 +189,14 @@ public class AccountJobsTest {
         assertEquals(NEW_PHONE, user.phone);
     }
 
+    /** The WeChat row asks a sign-in service that can't be had, which refuses; 手机号修改 binds a phone. */
     @Test
     public void anAccountWithoutAPhoneBindsOne() throws Exception {
+        View tab = userTab();
         user.phone = "";
-        account = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        Flow.idle();
+        AccountActivity account = account(tab);
+        click((View) account.binding.ivBindingWx.getParent());
+        assertEquals("微信登录不可用", toast());
         click(account.binding.tvPhoneModify);
         BindPhoneFragment fragment = shown(next(BindPhoneActivity.class), BindPhoneFragment.class);
         type(fragment.binding.etPhone, NEW_PHONE);

@@ -22,12 +22,25 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import standin.AppServer;
+import standin.ImServer;
 
 /**
  * Drives the account screens as a user would, against the server stand-in.
  */
 final class Flow {
     final AppServer server = AppServer.start();
+    final ImServer im = ImServer.start(server.state);
+
+    Flow() {
+        // an earlier test's screens are never destroyed here: their event subscriptions end with it
+        try {
+            java.lang.reflect.Field events = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            events.setAccessible(true);
+            events.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Starts the program; without a login it reaches the login home page. */
     <T extends Activity> T start(Class<T> expected) {
@@ -116,6 +129,11 @@ final class Flow {
     }
 
     void stop() {
+        com.nortanex.imclient.TioIMClient.getInstance().disconnect();
+        try {
+            im.stop();
+        } catch (java.io.IOException ignored) {
+        }
         server.stop();
     }
 }

@@ -13,6 +13,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.dorbeto.account.feature.login.activity.LoginAccountActivity;
@@ -23,7 +26,10 @@ import com.dorbeto.account.feature.login.activity.LoginSetConfirmPasswordActivit
 import com.dorbeto.account.feature.login.activity.LoginSetNickActivity;
 import com.dorbeto.account.feature.login.activity.LoginSetPasswordActivity;
 import com.dorbeto.account.feature.unfreeze.UnfreezeActivity;
+import com.dorbeto.antcycle.feature.applock.LockJobsTest;
+import com.dorbeto.antcycle.feature.digital_code_lock.NumLockPanelActivity;
 import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.httpclient.utils.MD5Utils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import standin.State;
 
 /**
  * The login jobs from the program's start, against the server stand-in.
@@ -129,26 +139,45 @@ public class LoginJobsTest {
         nextIntent(MAIN);
     }
 
-    @Test
-    public void aFrozenAccountIsRoutedToUnfreezeAndThenLogsIn() throws Exception {
-        flow.register(PHONE, "secret1");
-        flow.server.state.byPhone(PHONE).frozen = true;
-        LoginHomeActivity home = flow.start(LoginHomeActivity.class);
-        passwordLogin(home, PHONE, "secret1");
+    /** A frozen account's login is routed to unfreeze by SMS code; then it logs in. */
+    static void unfreezeAndLogIn(Flow flow, LoginHomeActivity home, String phone, String pwd) throws Exception {
+        passwordLogin(home, phone, pwd);
         Flow.await(() -> ShadowDialog.getLatestDialog() != null);
         clickInDialog(R.id.btn_positive);
         UnfreezeActivity unfreeze = next(UnfreezeActivity.class);
-        type(unfreeze.binding.etPhone, PHONE);
-        type(unfreeze.binding.etCode, flow.sms(PHONE, unfreeze.binding.tvReqPhoneCode));
-        type(unfreeze.binding.etPwd1, "secret1");
-        type(unfreeze.binding.etPwd2, "secret1");
+        type(unfreeze.binding.etPhone, phone);
+        type(unfreeze.binding.etCode, flow.sms(phone, unfreeze.binding.tvReqPhoneCode));
+        type(unfreeze.binding.etPwd1, pwd);
+        type(unfreeze.binding.etPwd2, pwd);
         click(bound(unfreeze.binding, "mboundView7"));
-        Flow.await(() -> !flow.server.state.byPhone(PHONE).frozen);
+        Flow.await(() -> !flow.server.state.byPhone(phone).frozen);
         clickInDialog(R.id.btn_positive);
         assertTrue(unfreeze.isFinishing());
+        passwordLogin(home, phone, pwd);
+    }
 
-        passwordLogin(home, PHONE, "secret1");
+    /**
+     * With dual authentication on, a login on a new device asks for its code on the number lock
+     * panel: a wrong code is refused, the right one completes the login.
+     */
+    @Test
+    public void aNewDeviceLoginAsksForTheDualAuthenticationCode() throws Exception {
+        flow.register(PHONE, "secret1");
+        State.User user = flow.server.state.byPhone(PHONE);
+        user.isNewDevice = 1;
+        // as the app's setting of the code (type 20) leaves it
+        user.newDevicePd5 = MD5Utils.getMd5("${tiangouim}123456");
+        passwordLogin(flow.start(LoginHomeActivity.class), PHONE, "secret1");
+        NumLockPanelActivity panel = next(NumLockPanelActivity.class);
+        LockJobsTest.type(panel.getNumLock(), "654321");
+        Flow.await(() -> panel.getTvAlert().getText().toString().contains("不正确"));
+        assertFalse(CurrUserTableCrud.curr_isLogin());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LockJobsTest.type(panel.getNumLock(), "123456");
         nextIntent(MAIN);
+        assertTrue(panel.isFinishing());
+        assertEquals(PHONE, CurrUserTableCrud.curr_getPhone());
     }
 
     @Test

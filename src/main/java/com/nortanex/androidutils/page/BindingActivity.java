@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * A page whose content view is a data-binding layout. The page may give the status bar's colour,
  * its icon mode, and a view that takes the bar's height (the bar is then translucent).
@@ -24,6 +26,15 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends TioActi
         // LiveData in layout expressions updates the views only with a lifecycle owner.
         binding.setLifecycleOwner(this);
         initStatusBar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A page that registered for events stops receiving them once it is gone.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     private void initStatusBar() {

@@ -18,12 +18,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.feature.curr.report.ReportActivity;
+import com.dorbeto.antcycle.feature.digital_code_lock.NumLockPanelActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.feature.session.p2p.P2PSessionActivity;
 import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
@@ -128,6 +130,20 @@ public class UserJobsTest {
         Map<String, Object> record = state.records.get(state.records.size() - 1);
         assertEquals("广告", record.get("reason"));
         assertTrue(signedIn.me.blacklist.contains(signedIn.friend.id));
+    }
+
+    /** The user tab shows the current user as the server has it now: its VIP and its album password. */
+    @Test
+    public void theUserTabLoadsTheCurrentUserWithItsVipAndAlbumLock() throws Exception {
+        signedIn.me.vip = 1;
+        signedIn.me.privilege.put("photoSwitch", 1);
+        android.view.View user = tab(signedIn.main(), MainTab.USER);
+        TextView vip = user.findViewById(R.id.tv_btn_name);
+        await(() -> "去续费".contentEquals(vip.getText()));
+        click(user.findViewById(R.id.rl_encrypted_album));
+        Intent lock = started();
+        assertEquals(NumLockPanelActivity.class.getName(), lock.getComponent().getClassName());
+        assertEquals(32, lock.getIntExtra("type", -1));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.request.LogoutReq;
 import com.nortanex.httpclient.preferences.HttpPreferences;
+import com.nortanex.imclient.TioIMClient;
 
 /**
  * Ends the login: the stored current user goes, and the login home page replaces every screen.
@@ -26,9 +27,11 @@ public class LogoutPresenter {
     }
 
     /**
-     * The server has already ended the session (frozen account, kicked out).
+     * The server has already ended the session (frozen account, kicked out); the IM connection
+     * closes first, as the settings' logout does.
      */
     public static void kickOut() {
+        TioIMClient.getInstance().disconnect();
         clearLoginInfo();
         openLoginCloseOthers();
     }

@@ -26,6 +26,10 @@ import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
 import com.dorbeto.antcycle.push.PushExtrasBean;
 import com.dorbeto.antcycle.util.ChatGroupUtil;
 import com.nortanex.androidutils.page.TioActivity;
+import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.httpclient.callback.TioCallback;
+import com.nortanex.httpclient.model.request.UserCurrReq;
+import com.nortanex.httpclient.model.response.UserCurrResp;
 import com.nortanex.imclient.TioIMClient;
 
 import org.greenrobot.eventbus.EventBus;
@@ -170,6 +174,18 @@ public class MainActivity extends TioActivity {
         int count = SPUtils.getInstance().getBoolean(key) ? 0 : 1;
         SPUtils.getInstance().put(key, true);
         EventBus.getDefault().post(new MainEvent(tab.tabIndex, count));
+        // 刷新当前用户：存入本地，再通知各标签页
+        new UserCurrReq().setCancelTag(this).get(new TioCallback<UserCurrResp>() {
+            @Override
+            public void onTioSuccess(UserCurrResp resp) {
+                CurrUserTableCrud.insert(resp);
+                EventBus.getDefault().post(resp);
+            }
+
+            @Override
+            public void onTioError(String msg) {
+            }
+        });
     }
 
     /**

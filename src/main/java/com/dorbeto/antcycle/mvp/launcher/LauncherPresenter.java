@@ -16,6 +16,8 @@ public class LauncherPresenter extends LauncherContract.Presenter {
     public void init() {
         TioApplication.getApplication().init();
         if (CurrUserTableCrud.curr_isLogin()) {
+            // The first start is done here, as on the login home page, so the app lock shows on return.
+            CurrUserTableCrud.setIsFirstStart(false);
             getView().openMainPage();
         } else {
             getView().openLoginPage();

@@ -8,17 +8,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.blankj.utilcode.util.ActivityUtils;
 import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.feature.applock.applockset.AppLockSetActivity;
 import com.dorbeto.antcycle.feature.applock.correlationaccount.CorrelationAccountActivity;
 import com.dorbeto.antcycle.feature.digital_code_lock.NumLockPanel;
 import com.dorbeto.antcycle.feature.digital_code_lock.NumLockPanelActivity;
+import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.httpclient.utils.MD5Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * The app lock: set in the settings, then the number lock panel that the app shows when it comes
@@ -83,6 +91,27 @@ public class LockJobsTest {
         AppLockSetActivity again = loaded(app.open(AppLockSetActivity.class));
         assertEquals("已关联账号：" + app.stranger.phone, again.binding.tvAssociatedLockHint.getText().toString());
         assertEquals("解除绑定", again.binding.tvAssociatedLock.getText().toString());
+    }
+
+    /** After a start with a stored login, the lock shows when the app comes back to the front. */
+    @Test
+    public void lockShowsWhenTheAppReturnsToTheFrontAfterAStart() throws Exception {
+        app.me.applyLocks = 1;
+        app.me.lockPasswords.put("applyPwd", MD5Utils.getMd5("${tiangouim}123456"));
+        app.main();
+        await(() -> CurrUserTableCrud.curr_getApplyLocks() == 1);
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        List<Activity> shown = ActivityUtils.getActivityList();
+        for (Activity activity : shown) host.callActivityOnStop(activity);
+        host.callActivityOnStart(shown.get(0));
+
+        Intent intent = started();
+        assertEquals(NumLockPanelActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(4, intent.getIntExtra("type", -1));
+        NumLockPanelActivity lock = app.open(NumLockPanelActivity.class, intent);
+        type(lock.getNumLock(), "123456");
+        await(lock::isFinishing);
+        assertEquals(200, shadowOf(lock).getResultIntent().getIntExtra("code", -1));
     }
 
     /** The settings once the server's answers are shown. */
