@@ -31,17 +31,6 @@ final class Flow {
     final AppServer server = AppServer.start();
     final ImServer im = ImServer.start(server.state);
 
-    Flow() {
-        // an earlier test's screens are never destroyed here: their event subscriptions end with it
-        try {
-            java.lang.reflect.Field events = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            events.setAccessible(true);
-            events.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Starts the program; without a login it reaches the login home page. */
     <T extends Activity> T start(Class<T> expected) {
         Activity top = Start.launch();
@@ -129,6 +118,10 @@ final class Flow {
     }
 
     void stop() {
+        // the test's screens end, as Android ends them, and their event subscriptions with them
+        for (Activity screen : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        }
         com.nortanex.imclient.TioIMClient.getInstance().disconnect();
         try {
             im.stop();

@@ -26,6 +26,7 @@ import com.dorbeto.account.feature.login.activity.LoginSetConfirmPasswordActivit
 import com.dorbeto.account.feature.login.activity.LoginSetNickActivity;
 import com.dorbeto.account.feature.login.activity.LoginSetPasswordActivity;
 import com.dorbeto.account.feature.unfreeze.UnfreezeActivity;
+import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.feature.applock.LockJobsTest;
 import com.dorbeto.antcycle.feature.digital_code_lock.NumLockPanelActivity;
 import com.nortanex.db.dao.CurrUserTableCrud;
@@ -142,7 +143,8 @@ public class LoginJobsTest {
     /** A frozen account's login is routed to unfreeze by SMS code; then it logs in. */
     static void unfreezeAndLogIn(Flow flow, LoginHomeActivity home, String phone, String pwd) throws Exception {
         passwordLogin(home, phone, pwd);
-        Flow.await(() -> ShadowDialog.getLatestDialog() != null);
+        Flow.await(() -> ShadowDialog.getLatestDialog() != null
+                && SignedIn.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号已冻结") != null);
         clickInDialog(R.id.btn_positive);
         UnfreezeActivity unfreeze = next(UnfreezeActivity.class);
         type(unfreeze.binding.etPhone, phone);
