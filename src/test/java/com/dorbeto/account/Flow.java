@@ -22,12 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import standin.AppServer;
+import standin.ImServer;
 
 /**
  * Drives the account screens as a user would, against the server stand-in.
  */
 final class Flow {
     final AppServer server = AppServer.start();
+    final ImServer im = ImServer.start(server.state);
 
     /** Starts the program; without a login it reaches the login home page. */
     <T extends Activity> T start(Class<T> expected) {
@@ -116,6 +118,15 @@ final class Flow {
     }
 
     void stop() {
+        // the test's screens end, as Android ends them, and their event subscriptions with them
+        for (Activity screen : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        }
+        com.nortanex.imclient.TioIMClient.getInstance().disconnect();
+        try {
+            im.stop();
+        } catch (java.io.IOException ignored) {
+        }
         server.stop();
     }
 }
