@@ -212,7 +212,11 @@ class ContentRoutes {
 
         app.on("/mytio/sys/customer.tio_x", c -> {
             State.User service = state.byPhone("400" + c.p("type"));
-            if (service == null) service = state.register("400" + c.p("type"), "", "客服");
+            if (service == null) {
+                service = state.register("400" + c.p("type"), "", "客服");
+                // the service account takes friends without verification
+                service.privilege.put("friendVerify", 0);
+            }
             return ok(m("id", String.valueOf(service.id), "nick", service.nick, "avatar", service.avatar));
         });
         app.on("/mytio/sys/checkReport.tio_x", c -> c.me().realnameflag == 1 ? ok(m()) : fail("请先实名认证"));

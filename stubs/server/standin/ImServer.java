@@ -2,7 +2,7 @@
  * Stand-in for the app's IM server (which can't be had): listens on a free loopback port and
  * speaks the client's own packet codec (com.nortanex.imclient.packet). It shares State with the
  * HTTP stand-in: it answers the handshake of a signed-in session, delivers friend and group
- * messages (kept in State, where the history paths read them), answers chat info, keeps the
+ * messages (kept in State, where the history paths read them, a mass send also for its list), answers chat info, keeps the
  * message-clean switch of a chat and cleans messages when due (999), relays call
  * signalling (a call request, 800, names touid; each later step names the call's id, or else is
  * a step of the newest call of its sender), and sends
@@ -135,6 +135,7 @@ public class ImServer {
                 close();
             } else if (cmd == TioPacketBuilder.WX_FRIEND_CHAT_REQ) {
                 for (String chatlinkid : s(body, "chatlinkid").split(",")) friendChat(chatlinkid, body);
+                if (!s(body, "nicks").isEmpty()) massSent(body);
             } else if (cmd == TioPacketBuilder.WX_GROUP_CHAT_REQ) {
                 groupChat(body);
             } else if (cmd == TioPacketBuilder.WX_CHAT_ITEM_INFO_REQ) {
@@ -182,6 +183,16 @@ public class ImServer {
                 return;
             }
             state.send(uid, chat, (String) extra.remove("text"), (int) extra.remove("ct"), extra);
+        }
+
+        /** A mass send names its receivers' nicks: it uses one of the sender's sends and is kept as sent (status 0), a card as type 6, else as text (5). */
+        void massSent(JsonObject body) {
+            Map<String, Object> extra = content(body);
+            if (extra == null) return;
+            boolean card = extra.containsKey("cardc");
+            state.users.get(uid).massHairLeft--;
+            state.records.add(m("kind", "massHair", "uid", uid, "id", state.nextId(), "chatlinkid", s(body, "chatlinkid"), "nick", s(body, "nicks"),
+                    "messagesubstance", card ? GSON.toJson(extra.get("cardc")) : extra.get("text"), "type", card ? 6 : 5, "status", 0));
         }
 
         void groupChat(JsonObject body) {

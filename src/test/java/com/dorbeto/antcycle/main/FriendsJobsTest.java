@@ -26,6 +26,10 @@ import com.dorbeto.antcycle.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.feature.blacklist.BlacklistActivity;
+import com.dorbeto.antcycle.feature.common.select_firend.CommonSelectFriendActivity;
+import com.dorbeto.antcycle.feature.common.select_firend.CommonSelectGroupingFriendActivity;
+import com.dorbeto.antcycle.feature.home.assistant.MassHairMainActivity;
+import com.dorbeto.antcycle.feature.home.assistant.MassHairSendActivity;
 import com.dorbeto.antcycle.feature.home.group.GroupActivity;
 import com.dorbeto.antcycle.feature.home.grouping.GroupingMainActivity;
 import com.dorbeto.antcycle.feature.home.grouping.GroupingNewActivity;
@@ -49,7 +53,7 @@ import java.util.Collections;
 import standin.State;
 
 /**
- * Friends: contacts, groupings, important messages, blacklist, group list.
+ * Friends: contacts, groupings, important messages, blacklist, group list, a new group and mass sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -63,6 +67,30 @@ public class FriendsJobsTest {
     @After
     public void stop() {
         signedIn.stop();
+    }
+
+    /** Waits for the activity the app starts next. */
+    private static Intent next() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = started()) != null);
+        return next[0];
+    }
+
+    /** Opens the friend picker the app started and taps the friends of these names, scrolling to each. */
+    private CommonSelectFriendActivity pick(String... names) throws InterruptedException {
+        CommonSelectFriendActivity pick = signedIn.open(CommonSelectFriendActivity.class, next());
+        FriendListView list = pick.binding.list;
+        await(() -> list.getAdapter().getData().size() > names.length);
+        for (String name : names) {
+            for (int i = 0; i < list.getAdapter().getData().size(); i++) {
+                MultiModel model = list.getAdapter().getData().get(i);
+                if (model.contact != null && name.equals(model.contact.nick)) list.getRecycleView().scrollToPosition(i);
+            }
+            await(() -> row(list.getRecycleView(), name) != null);
+            click(row(list.getRecycleView(), name));
+        }
+        assertEquals(names.length, (int) pick.size.getValue());
+        return pick;
     }
 
     @Test
@@ -115,8 +143,44 @@ public class FriendsJobsTest {
     }
 
     @Test
-    public void aNewGroupingOpensItsMemberPage() throws Exception {
-        GroupingMainActivity page = signedIn.open(GroupingMainActivity.class);
+    public void aGroupIsCreatedWithTwoFriends() throws Exception {
+        state.makeFriends(signedIn.me.id, signedIn.stranger.id);
+        click(withText(tab(signedIn.main(), MainTab.FRIEND), "添加好友"));
+        menu("发起群聊");
+        click(pick("Alice", "Bob").binding.btnEstablish);
+        ((EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).setText("周末");
+        clickInDialog(R.id.btn_positive);
+        Intent chat = next();
+        assertEquals(GroupSessionActivity.class.getName(), chat.getComponent().getClassName());
+        State.Group group = state.groups.get(chat.getStringExtra("groupId"));
+        assertEquals("周末", group.name);
+        assertEquals(3, group.members.size());
+    }
+
+    @Test
+    public void aMassSendReachesTwoFriendsAndIsListed() throws Exception {
+        state.makeFriends(signedIn.me.id, signedIn.stranger.id);
+        signedIn.me.massHairLeft = 10;
+        click(withText(tab(signedIn.main(), MainTab.FRIEND), "群发助手"));
+        click(signedIn.open(MassHairMainActivity.class, next()).binding.btnNew);
+        click(pick("Alice", "Bob").binding.btnOk);
+        MassHairSendActivity send = signedIn.open(MassHairSendActivity.class, next());
+        ((EditText) send.findViewById(R.id.et_message)).setText("周末聚餐");
+        click(send.findViewById(R.id.btn_send));
+        MassHairMainActivity sent = signedIn.open(MassHairMainActivity.class, next());
+        await(() -> ((BaseQuickAdapter<?, ?>) sent.binding.recyclerView.getAdapter()).getData().size() == 1);
+        assertEquals("已发送给2个朋友：", text(sent.binding.recyclerView.getChildAt(0), R.id.tv_num));
+        assertEquals("发送成功", text(sent.binding.recyclerView.getChildAt(0), R.id.tv_status));
+        assertEquals(9, signedIn.me.massHairLeft);
+        for (State.User to : new State.User[]{signedIn.friend, signedIn.stranger}) {
+            assertEquals("周末聚餐", state.messagesOf(to.id, state.chat(to.id, 1, String.valueOf(signedIn.me.id))).get(0).text);
+        }
+    }
+
+    @Test
+    public void aNewGroupingGetsAFriendAsMember() throws Exception {
+        click(withText(tab(signedIn.main(), MainTab.FRIEND), "分组"));
+        GroupingMainActivity page = signedIn.open(GroupingMainActivity.class, next());
         click(page.binding.btnNew);
         ((EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).setText("同事");
         clickInDialog(R.id.btn_positive);
@@ -126,6 +190,16 @@ public class FriendsJobsTest {
         Intent intent = started();
         assertEquals(GroupingNewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(grouping.id, intent.getStringExtra("groupId"));
+
+        click(signedIn.open(GroupingNewActivity.class, intent).binding.tvAddMember);
+        CommonSelectGroupingFriendActivity pick = signedIn.open(CommonSelectGroupingFriendActivity.class, next());
+        RecyclerView friends = pick.binding.list.getRecycleView();
+        await(() -> row(friends, "Alice") != null);
+        click(row(friends, "Alice"));
+        assertEquals("添加(1)", pick.binding.tvSelectingMember.getText().toString());
+        click(pick.binding.tvSelectingMember);
+        await(pick::isFinishing);
+        assertTrue(grouping.members.contains(signedIn.friend.id));
     }
 
     @Test

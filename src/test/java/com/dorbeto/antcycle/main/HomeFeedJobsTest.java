@@ -4,7 +4,9 @@ import static com.dorbeto.antcycle.SignedIn.await;
 import static com.dorbeto.antcycle.SignedIn.click;
 import static com.dorbeto.antcycle.SignedIn.row;
 import static com.dorbeto.antcycle.SignedIn.text;
+import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -84,6 +86,7 @@ public class HomeFeedJobsTest {
         await(() -> near.getChildCount() == 1);
         assertEquals("Bob", text(near.getChildAt(0), R.id.tv_name));
         assertEquals("556m", text(near.getChildAt(0), R.id.tv_place));
+        assertFalse(withText(home, "附近暂时没有人哦").isShown());
 
         click(near.getChildAt(0).findViewById(R.id.btn_gift));
         GiftDialogBinding gifts = androidx.databinding.DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.giftLayout));

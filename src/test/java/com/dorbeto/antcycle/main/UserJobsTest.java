@@ -48,7 +48,7 @@ import java.util.Map;
 import standin.State;
 
 /**
- * A user's details, reporting a user and picking a friend.
+ * A user's details, reporting a user, picking a friend and the service chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -128,6 +128,15 @@ public class UserJobsTest {
         Map<String, Object> record = state.records.get(state.records.size() - 1);
         assertEquals("广告", record.get("reason"));
         assertTrue(signedIn.me.blacklist.contains(signedIn.friend.id));
+    }
+
+    @Test
+    public void theServiceChatOpensFromMine() throws Exception {
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.rl_service));
+        Intent[] chat = new Intent[1];
+        await(() -> (chat[0] = started()) != null);
+        assertEquals(P2PSessionActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertTrue(state.isFriend(signedIn.me.id, state.byPhone("4003").id));
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.dorbeto.antcycle.feature.group.create.fragment.adapter.model.MultiMod
 import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgAddActivity;
 import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgListActivity;
 import com.dorbeto.antcycle.feature.group.transfergroup.TransferGroupActivity;
+import com.dorbeto.antcycle.feature.group.upgrade.UpgradeGroupActivity;
 import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
 import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.db.prefernces.TioDBPreferences;
@@ -124,6 +125,21 @@ public class GroupJobsTest {
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
         assertEquals("温馨提示", title.getText().toString());
         assertEquals(me, g.uid);
+    }
+
+    @Test
+    public void aVipOwnerReadsAPrivilegeAndUpgradesTheGroup() {
+        state.users.get(me).vip = 1;
+        State.Group g = state.newGroup(me, "周末", Arrays.asList(friend));
+        Activity upgrade = start(() -> UpgradeGroupActivity.start(host, g.id));
+        TextView type = upgrade.findViewById(R.id.tv_group_type);
+        await(() -> "当前为普通群".equals(type.getText().toString()));
+        click(upgrade.findViewById(R.id.iv_rq));
+        assertEquals("2000人群", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)).getText().toString());
+        click(upgrade.findViewById(R.id.btn_upgrade1));
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        await(() -> g.supergroupstate == 1 && !"当前为普通群".equals(type.getText().toString()));
     }
 
     @Test

@@ -4,16 +4,20 @@ import static com.dorbeto.antcycle.SignedIn.await;
 import static com.dorbeto.antcycle.SignedIn.click;
 import static com.dorbeto.antcycle.SignedIn.started;
 import static com.dorbeto.antcycle.SignedIn.tab;
+import static com.dorbeto.antcycle.SignedIn.text;
+import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.group.upgrade.UpgradeGroupListActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.feature.payment.PaymentActivity;
 import com.dorbeto.antcycle.feature.vip.main.VipMainActivity;
@@ -21,6 +25,7 @@ import com.dorbeto.antcycle.feature.vip.number.VipNumDetailsActivity;
 import com.dorbeto.antcycle.feature.vip.number.VipNumMainActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipBubbleSetActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipMyDressActivity;
+import com.dorbeto.antcycle.feature.vip.privilege.VipPendantActivity;
 import com.dorbeto.antcycle.feature.vip.vipset.VipSetActivity;
 import com.dorbeto.antcycle.widget.dialog.tio.PayDialog;
 import com.nortanex.db.dao.CurrUserTableCrud;
@@ -40,7 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.State;
 
 /**
- * VIP: packages and privileges, buying through payment, privilege settings, dress-up, numbers.
+ * VIP: packages and privileges, buying through payment, privilege settings, dress-up, numbers,
+ * upgrading a group to a super group.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -171,6 +177,39 @@ public class VipJobsTest {
         click(set.binding.btnSet);
         await(() -> signedIn.me.dress.get("leftColorfulBubble") != null);
         assertEquals("B2", signedIn.me.dress.get("leftColorfulBubble"));
+    }
+
+    @Test
+    public void aVipSetsAPendantFromTheDressUp() throws Exception {
+        becomeVip();
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btn_dress));
+        VipMyDressActivity dress = signedIn.open(VipMyDressActivity.class, next());
+        RecyclerView pendants = dress.binding.rvPendant;
+        await(() -> pendants.getChildCount() == 2);
+        click(pendants.getChildAt(1).findViewById(R.id.item));
+        VipPendantActivity set = signedIn.open(VipPendantActivity.class, next());
+        click(set.binding.btnSet);
+        await(() -> signedIn.me.dress.get("headPendant") != null);
+        assertEquals("/pendant/P2.png", signedIn.me.dress.get("headPendant"));
+    }
+
+    @Test
+    public void aVipUpgradesAGroupFromTheVipSettings() throws Exception {
+        becomeVip();
+        State.Group group = signedIn.state.newGroup(signedIn.me.id, "周末", java.util.Collections.singletonList(signedIn.friend.id));
+        View mine = tab(signedIn.main(), MainTab.USER);
+        await(() -> "去续费".equals(text(mine, R.id.tv_btn_name)));
+        click(mine.findViewById(R.id.btnSet));
+        VipSetActivity set = signedIn.open(VipSetActivity.class, next());
+        click((View) withText(set.getWindow().getDecorView(), "升级超级群").getParent());
+        UpgradeGroupListActivity upgrade = signedIn.open(UpgradeGroupListActivity.class, next());
+        RecyclerView groups = upgrade.binding.rvList;
+        await(() -> groups.getChildCount() == 1 && "周末".equals(text(groups.getChildAt(0), R.id.tv_name)));
+        click(groups.getChildAt(0).findViewById(R.id.btn_upgrade));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        await(() -> group.supergroupstate == 1);
+        assertEquals(1, group.supergroupstate);
     }
 
     @Test
