@@ -50,7 +50,7 @@ import java.util.Map;
 import standin.State;
 
 /**
- * A user's details, reporting a user and picking a friend.
+ * A user's details, reporting a user, picking a friend and the service chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -144,6 +144,15 @@ public class UserJobsTest {
         Intent lock = started();
         assertEquals(NumLockPanelActivity.class.getName(), lock.getComponent().getClassName());
         assertEquals(32, lock.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void theServiceChatOpensFromMine() throws Exception {
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.rl_service));
+        Intent[] chat = new Intent[1];
+        await(() -> (chat[0] = started()) != null);
+        assertEquals(P2PSessionActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertTrue(state.isFriend(signedIn.me.id, state.byPhone("4003").id));
     }
 
     @Test
