@@ -19,9 +19,11 @@ import com.nortanex.androidutils.page.TioActivity;
 import com.nortanex.db.dao.CurrUserTableCrud;
 
 /**
- * 我的二维码: the current user's card as a QR code, holding the user id.
+ * 我的二维码: the current user's card as a QR code, holding the user id; or a group's card (群二维码),
+ * holding GROUP, the group id, ":" and the current user's id.
  */
 public class MyQRCodeActivity extends TioActivity {
+    public static final String GROUP = "group:";
     private static final int SIZE = 600;
 
     public static void start(Context context) {
@@ -32,6 +34,10 @@ public class MyQRCodeActivity extends TioActivity {
         context.startActivity(intent);
     }
 
+    public static void startGroup(Context context, String groupId, String groupName) {
+        context.startActivity(new Intent(context, MyQRCodeActivity.class).putExtra("groupId", groupId).putExtra("groupName", groupName));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,11 +45,13 @@ public class MyQRCodeActivity extends TioActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER);
         TextView nick = new TextView(this);
-        nick.setText(CurrUserTableCrud.curr_getNick());
+        String groupId = getIntent().getStringExtra("groupId");
+        nick.setText(groupId == null ? CurrUserTableCrud.curr_getNick() : getIntent().getStringExtra("groupName"));
         nick.setTextSize(18);
         root.addView(nick);
         ImageView code = new ImageView(this);
-        code.setImageBitmap(encode(String.valueOf(CurrUserTableCrud.curr_getId())));
+        String uid = String.valueOf(CurrUserTableCrud.curr_getId());
+        code.setImageBitmap(encode(groupId == null ? uid : GROUP + groupId + ":" + uid));
         root.addView(code, new LinearLayout.LayoutParams(SIZE, SIZE));
         setContentView(root);
     }

@@ -32,6 +32,7 @@ import com.nortanex.imclient.model.body.wx.WxFriendChatNtf;
 import com.nortanex.imclient.model.body.wx.WxGroupChatNtf;
 import com.nortanex.imclient.model.body.wx.WxUserOperNtf;
 import com.nortanex.imclient.model.body.wx.WxUserSysNtf;
+import com.nortanex.qrcode.feature.qrcode_decoder.QRCodeDecoderActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -69,6 +70,7 @@ public class MainChatFragment extends MainTabFragment<TioChatFragmentBinding> {
         binding.refreshView.setOnRefreshListener(this::getChatList);
         binding.btnRemind.setOnClickListener(v -> RemindActivity.start(getActivity()));
         binding.btnImportant.setOnClickListener(v -> ImportantListActivity.start(getActivity()));
+        binding.btnRichScan.setOnClickListener(v -> QRCodeDecoderActivity.start(getActivity()));
         binding.tipRemind.setVisibility(View.GONE);
         binding.tipImportant.setVisibility(View.GONE);
         // 通知未开启时提示去开启

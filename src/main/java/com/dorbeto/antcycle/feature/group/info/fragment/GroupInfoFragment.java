@@ -31,6 +31,7 @@ import com.nortanex.db.prefernces.TioDBPreferences;
 import com.nortanex.httpclient.model.response.GroupInfoResp;
 import com.nortanex.httpclient.model.response.GroupUserListResp;
 import com.nortanex.httpclient.model.response.ShareGroupResp;
+import com.nortanex.qrcode.feature.qrcode_my.MyQRCodeActivity;
 
 /**
  * 群聊信息：群成员、群资料、群管理入口、退出或解散群。群主和管理员可改资料，超级群另有群头像、截屏惩罚等
@@ -101,6 +102,7 @@ public class GroupInfoFragment extends BindingFragment<TioGroupInfoFragmentBindi
         binding.tvGroupNotice.setOnClickListener(v -> modify(ModifyType.GROUP_NOTICE, binding.tvGroupNotice));
         binding.llGroupNick.setOnClickListener(v -> presenter.modify(ModifyType.GROUP_NICK, binding.tvGroupNick.getText().toString()));
         binding.llGroupId.setOnClickListener(v -> StringUtil.copyText(getGroupId()));
+        binding.tvQRCode.setOnClickListener(v -> MyQRCodeActivity.startGroup(requireActivity(), getGroupId(), binding.tvGroupName.getText().toString()));
         binding.llGroupOwner.setOnClickListener(v -> {
             if (ownerUid != null) UserPresenter.checkStart(getInfoActivity(), getGroupId(), getLinkId(), ownerUid);
         });
