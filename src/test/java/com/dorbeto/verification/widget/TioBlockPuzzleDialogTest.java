@@ -33,13 +33,14 @@ public class TioBlockPuzzleDialogTest {
         assertTrue(puzzle.getWidth() > puzzle.size * 3);
         SeekBar.OnSeekBarChangeListener drag = shadowOf(slider).getOnSeekBarChangeListener();
 
-        slider.setProgress(slider.getMax());
+        int range = puzzle.getWidth() - puzzle.size;
+        // the slider's far end, or a quarter of it when the hole lies in the far half
+        slider.setProgress(puzzle.holeX * 2 > range ? slider.getMax() / 4 : slider.getMax());
         drag.onStopTrackingTouch(slider);
         assertNull(result[0]);
         assertTrue(dialog.isShowing());
         assertEquals(0, slider.getProgress());
 
-        int range = puzzle.getWidth() - puzzle.size;
         slider.setProgress(Math.round((float) puzzle.holeX * slider.getMax() / range));
         drag.onStopTrackingTouch(slider);
         assertEquals(String.valueOf(puzzle.offset), result[0]);
