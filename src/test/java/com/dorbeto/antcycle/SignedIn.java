@@ -18,6 +18,7 @@ import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.nortanex.androidutils.AndroidUtils;
 import com.nortanex.db.TioDBHelper;
 import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.db.prefernces.TioDBPreferences;
 import com.nortanex.httpclient.TioHttpClient;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.request.UserCurrReq;
@@ -69,6 +70,23 @@ public final class SignedIn {
         shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowEnvironment.addExternalDir("sdcard");
+    }
+
+    /** Signs in as another user, as the login does: a new session and that user's record. */
+    public void signInAs(int uid) throws InterruptedException {
+        HttpPreferences.saveCookies(State.SESSION_COOKIE + "=" + state.newSession(uid));
+        TioDBPreferences.saveCurrUid(uid);
+        new UserCurrReq().get(new TioCallback<UserCurrResp>() {
+            @Override
+            public void onTioSuccess(UserCurrResp resp) {
+                CurrUserTableCrud.insert(resp);
+            }
+
+            @Override
+            public void onTioError(String msg) {
+            }
+        });
+        await(() -> CurrUserTableCrud.curr_getId() == uid);
     }
 
     /** The program's start with my login stored: the main page. */

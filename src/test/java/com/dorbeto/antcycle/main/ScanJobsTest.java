@@ -25,12 +25,6 @@ import com.dorbeto.antcycle.feature.group.detail.GroupDetailActivity;
 import com.dorbeto.antcycle.feature.group.info.GroupInfoActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
-import com.nortanex.db.dao.CurrUserTableCrud;
-import com.nortanex.db.prefernces.TioDBPreferences;
-import com.nortanex.httpclient.callback.TioCallback;
-import com.nortanex.httpclient.model.request.UserCurrReq;
-import com.nortanex.httpclient.model.response.UserCurrResp;
-import com.nortanex.httpclient.preferences.HttpPreferences;
 import com.nortanex.qrcode.feature.qrcode_decoder.QRCodeDecoderActivity;
 import com.nortanex.qrcode.feature.qrcode_my.MyQRCodeActivity;
 
@@ -78,7 +72,7 @@ public class ScanJobsTest {
 
         // Bob, in neither, scans them: the camera's frames are these pictures
         int bob = signedIn.stranger.id;
-        signInAs(bob);
+        signedIn.signInAs(bob);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         QRCodeDecoderActivity scanner = scanner();
         scanner.onFrame(frame(myCode), myCode.getWidth(), myCode.getHeight());
@@ -127,20 +121,4 @@ public class ScanJobsTest {
         return nv21;
     }
 
-    /** Signs in as another user, as the login does: a new session and that user's record. */
-    private void signInAs(int uid) throws InterruptedException {
-        HttpPreferences.saveCookies(State.SESSION_COOKIE + "=" + state.newSession(uid));
-        TioDBPreferences.saveCurrUid(uid);
-        new UserCurrReq().get(new TioCallback<UserCurrResp>() {
-            @Override
-            public void onTioSuccess(UserCurrResp resp) {
-                CurrUserTableCrud.insert(resp);
-            }
-
-            @Override
-            public void onTioError(String msg) {
-            }
-        });
-        await(() -> CurrUserTableCrud.curr_getId() == uid);
-    }
 }

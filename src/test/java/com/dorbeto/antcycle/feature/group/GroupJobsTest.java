@@ -37,14 +37,8 @@ import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.feature.session.group.GroupSessionActivity;
 import com.dorbeto.antcycle.feature.group.upgrade.UpgradeGroupActivity;
 import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
-import com.nortanex.db.dao.CurrUserTableCrud;
-import com.nortanex.db.prefernces.TioDBPreferences;
-import com.nortanex.httpclient.callback.TioCallback;
-import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.GroupUserListResp;
 import com.nortanex.httpclient.model.response.MailListResp;
-import com.nortanex.httpclient.model.response.UserCurrResp;
-import com.nortanex.httpclient.preferences.HttpPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -190,22 +184,6 @@ public class GroupJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Signs in as another user, as the login does: a new session and that user's record. */
-    private void signInAs(int uid) {
-        HttpPreferences.saveCookies(State.SESSION_COOKIE + "=" + state.newSession(uid));
-        TioDBPreferences.saveCurrUid(uid);
-        new UserCurrReq().get(new TioCallback<UserCurrResp>() {
-            @Override
-            public void onTioSuccess(UserCurrResp resp) {
-                CurrUserTableCrud.insert(resp);
-            }
-
-            @Override
-            public void onTioError(String msg) {
-            }
-        });
-        await(() -> CurrUserTableCrud.curr_getId() == uid);
-    }
 
     /** Runs a start method and opens the activity it started. */
     private Activity start(Runnable starter) {
