@@ -152,7 +152,8 @@ public class LoginJobsTest {
         type(unfreeze.binding.etPwd1, pwd);
         type(unfreeze.binding.etPwd2, pwd);
         click(bound(unfreeze.binding, "mboundView7"));
-        Flow.await(() -> !flow.server.state.byPhone(phone).frozen);
+        Flow.await(() -> ShadowDialog.getLatestDialog() != null
+                && SignedIn.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号已解冻") != null);
         clickInDialog(R.id.btn_positive);
         assertTrue(unfreeze.isFinishing());
         passwordLogin(home, phone, pwd);
