@@ -193,16 +193,21 @@ public final class SignedIn {
         }
     }
 
+    /** Lets the answers the screens still wait for come in. */
+    public static void settle() throws ReflectiveOperationException, InterruptedException {
+        java.lang.reflect.Field field = TioHttpClient.class.getDeclaredField("okHttpClient");
+        field.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) field.get(TioHttpClient.getInstance())).dispatcher();
+        for (int i = 0; i < 5 && (i == 0 || calls.runningCallsCount() > 0); i++) {
+            await(() -> calls.runningCallsCount() == 0);
+            idle();
+        }
+    }
+
     /** Lets the answers the screens still wait for come in, then stops the stand-ins. */
     public void stop() {
         try {
-            java.lang.reflect.Field field = TioHttpClient.class.getDeclaredField("okHttpClient");
-            field.setAccessible(true);
-            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) field.get(TioHttpClient.getInstance())).dispatcher();
-            for (int i = 0; i < 5 && (i == 0 || calls.runningCallsCount() > 0); i++) {
-                await(() -> calls.runningCallsCount() == 0);
-                idle();
-            }
+            settle();
             // the next test's application is found afresh, not this one's
             java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApp");
             app.setAccessible(true);

@@ -63,7 +63,10 @@ public class SettingsJobsTest {
         SettingsActivity settings = settings();
         click(settings.findViewById(R.id.rl_notice));
         MessageNoticeActivity notice = signedIn.open(MessageNoticeActivity.class, started());
-        notice.binding.switchMsgRemind.setChecked(!notice.binding.switchMsgRemind.isChecked());
+        // the page shows the stored reminder setting, on, once its loads are in
+        await(notice.binding.switchMsgRemind::isChecked);
+        SignedIn.settle();
+        notice.binding.switchMsgRemind.setChecked(false);
         await(() -> Integer.valueOf(2).equals(signedIn.me.privilege.get("msgremindflag")));
         await(() -> !CurrUserTableCrud.curr_isOpenMsgRemind(true));
         assertFalse(CurrUserTableCrud.curr_isOpenMsgRemind(true));
