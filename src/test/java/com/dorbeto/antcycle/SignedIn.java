@@ -54,17 +54,7 @@ public final class SignedIn {
         TioDBHelper.init(RuntimeEnvironment.getApplication());
         state.makeFriends(me.id, friend.id);
         HttpPreferences.saveCookies(State.SESSION_COOKIE + "=" + state.newSession(me.id));
-        new UserCurrReq().get(new TioCallback<UserCurrResp>() {
-            @Override
-            public void onTioSuccess(UserCurrResp resp) {
-                CurrUserTableCrud.insert(resp);
-            }
-
-            @Override
-            public void onTioError(String msg) {
-            }
-        });
-        await(CurrUserTableCrud::curr_isLogin);
+        loadCurrUser(CurrUserTableCrud::curr_isLogin);
         // the all-files access that the chat screens ask for is granted
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
@@ -76,6 +66,11 @@ public final class SignedIn {
     public void signInAs(int uid) throws InterruptedException {
         HttpPreferences.saveCookies(State.SESSION_COOKIE + "=" + state.newSession(uid));
         TioDBPreferences.saveCurrUid(uid);
+        loadCurrUser(() -> CurrUserTableCrud.curr_getId() == uid);
+    }
+
+    /** Loads the current user into the app's store, as the main page does, until it shows the change. */
+    public static void loadCurrUser(BooleanSupplier loaded) throws InterruptedException {
         new UserCurrReq().get(new TioCallback<UserCurrResp>() {
             @Override
             public void onTioSuccess(UserCurrResp resp) {
@@ -86,7 +81,7 @@ public final class SignedIn {
             public void onTioError(String msg) {
             }
         });
-        await(() -> CurrUserTableCrud.curr_getId() == uid);
+        await(loaded);
     }
 
     /** The program's start with my login stored: the main page. */

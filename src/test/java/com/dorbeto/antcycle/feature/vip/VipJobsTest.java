@@ -29,9 +29,6 @@ import com.dorbeto.antcycle.feature.vip.privilege.VipPendantActivity;
 import com.dorbeto.antcycle.feature.vip.vipset.VipSetActivity;
 import com.dorbeto.antcycle.widget.dialog.tio.PayDialog;
 import com.nortanex.db.dao.CurrUserTableCrud;
-import com.nortanex.httpclient.callback.TioCallback;
-import com.nortanex.httpclient.model.request.UserCurrReq;
-import com.nortanex.httpclient.model.response.UserCurrResp;
 import com.nortanex.httpclient.utils.MD5Utils;
 
 import org.junit.After;
@@ -99,17 +96,7 @@ public class VipJobsTest {
     /** Makes me a VIP on the server and loads me again, as the app does on each VIP page. */
     private void becomeVip() throws Exception {
         signedIn.me.vip = 1;
-        new UserCurrReq().get(new TioCallback<UserCurrResp>() {
-            @Override
-            public void onTioSuccess(UserCurrResp resp) {
-                CurrUserTableCrud.insert(resp);
-            }
-
-            @Override
-            public void onTioError(String msg) {
-            }
-        });
-        await(() -> CurrUserTableCrud.curr_vipStatus() == 1);
+        SignedIn.loadCurrUser(() -> CurrUserTableCrud.curr_vipStatus() == 1);
     }
 
     private State.Order order() {
