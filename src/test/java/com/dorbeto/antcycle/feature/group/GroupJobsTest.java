@@ -175,11 +175,14 @@ public class GroupJobsTest {
         await(() -> SignedIn.row(chats, "周末") != null);
         click(SignedIn.row(chats, "周末"));
         GroupSessionActivity chat = (GroupSessionActivity) open(GroupSessionActivity.class);
-        click(chat.getTitleBar().getMoreBtn());
+        tap(chat.getTitleBar().getMoreBtn());
         Activity info = open(GroupInfoActivity.class);
         RecyclerView members = info.findViewById(R.id.rv_memberList);
         await(() -> members.getAdapter().getItemCount() == 3);
         assertEquals("周末", ((TextView) info.findViewById(R.id.tv_groupName)).getText().toString());
+        // the notice row keeps its label beside the notice
+        await(() -> "未设置".equals(((TextView) info.findViewById(R.id.tv_groupNotice)).getText().toString()));
+        assertTrue(SignedIn.withText(info.getWindow().getDecorView(), "群公告") != null);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -225,6 +228,16 @@ public class GroupJobsTest {
 
     private static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    /** Touches the screen where the view shows, as a finger would. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 

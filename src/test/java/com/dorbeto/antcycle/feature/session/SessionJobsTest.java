@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -36,7 +37,9 @@ import com.dorbeto.antcycle.feature.session.group.GroupSessionActivity;
 import com.dorbeto.antcycle.feature.session.p2p.P2PSessionActivity;
 import com.dorbeto.antcycle.feature.session.secret.SecretActivity;
 import com.dorbeto.antcycle.feature.share.NewShareMsgActivity;
+import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
 import com.dorbeto.antcycle.feature.vip.background.BackGroundMainActivity;
+import com.dorbeto.antcycle.widget.FriendListView;
 import com.nortanex.db.TioDBHelper;
 import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.db.prefernces.TioDBPreferences;
@@ -223,13 +226,45 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void collectedMessageIsInTheFavourites() throws InterruptedException {
-        // the message menu reads the conversation list that the main page stored
-        Activity chat = chatFromTheStart();
+    public void messageInAChatOpenedFromTheFriendsCardIsCollectedAndMarkedImportant() throws InterruptedException {
+        // the 消息 tab, which stores the conversation list, is never shown; none is stored from before
+        TioDBHelper.getDaoSession().getChatListTableDao().deleteAll();
+        RecyclerView friends = SignedIn.find(SignedIn.tab((MainActivity) Start.launch(), MainTab.FRIEND), FriendListView.class).getRecycleView();
+        SignedIn.await(() -> SignedIn.row(friends, "friend") != null);
+        SignedIn.click(SignedIn.row(friends, "friend"));
+        UserDetailsActivity card = open(UserDetailsActivity.class);
+        SignedIn.await(() -> card.binding.getViewModel().isFriend.getValue());
+        SignedIn.click(card.binding.btnChat);
+        Activity chat = open(P2PSessionActivity.class);
+        await(() -> chat.findViewById(R.id.rv_messages) != null);
         send(chat, "记下来");
         menu(chat, 0, "收藏");
         await(() -> !state.favorites.isEmpty());
         assertEquals("记下来", state.favorites.get(0).get("msgtext"));
+        menu(chat, 0, "标为重要");
+        await(() -> state.messages.get(0).importantFor.contains(me));
+        assertTrue(state.messages.get(0).importantFor.contains(me));
+    }
+
+    @Test
+    public void titleBarShowsTheFriendAndItsBackButtonLeavesTheChat() throws InterruptedException {
+        P2PSessionActivity chat = chatFromTheStart();
+        await(() -> "friend".equals(chat.getTitleBar().getTitleBinding().tvTitle.getText().toString()));
+        assertEquals("friend", chat.getTitleBar().getTitleBinding().tvTitle.getText().toString());
+        tap(chat.getTitleBar().getTitleBinding().ivBack);
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void screenshotNoticeIsSwitchedOnFromTheInfoPage() throws InterruptedException {
+        P2PSessionActivity chat = chatFromTheStart();
+        SignedIn.click(info(chat).binding.switchScreenshot);
+        SignedIn.await(() -> state.users.get(me).privilege.containsKey("screenshot:" + friend));
+        assertEquals(1, state.users.get(me).privilege.get("screenshot:" + friend));
+        // the page shows the stored flag when it opens again
+        P2PSessionInfoActivity again = info(chat);
+        SignedIn.await(again.binding.switchScreenshot::isChecked);
+        assertTrue(again.binding.switchScreenshot.isChecked());
     }
 
     @Test
@@ -391,8 +426,23 @@ public class SessionJobsTest {
 
     /** The chat's info page, opened from the chat's title bar. */
     private P2PSessionInfoActivity infoFromTheStart() throws InterruptedException {
-        SignedIn.click(chatFromTheStart().getTitleBar().getMoreBtn());
+        return info(chatFromTheStart());
+    }
+
+    private P2PSessionInfoActivity info(P2PSessionActivity chat) throws InterruptedException {
+        tap(chat.getTitleBar().getMoreBtn());
         return open(P2PSessionInfoActivity.class);
+    }
+
+    /** Touches the screen where the view shows, as a finger would. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(510);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private Activity chatWithOneSentMessage(String text) {

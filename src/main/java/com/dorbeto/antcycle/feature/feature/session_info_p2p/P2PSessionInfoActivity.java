@@ -30,6 +30,7 @@ import com.nortanex.httpclient.model.request.BlackListReq;
 import com.nortanex.httpclient.model.request.ChatListReq;
 import com.nortanex.httpclient.model.request.ChatTopReq;
 import com.nortanex.httpclient.model.request.FindP2PmsgListReq;
+import com.nortanex.httpclient.model.request.SingleScreenshotReq;
 import com.nortanex.httpclient.model.response.BlackListResp;
 import com.nortanex.httpclient.model.response.ChatListResp;
 import com.nortanex.imclient.model.body.wx.WxChatItemInfoResp;
@@ -171,6 +172,7 @@ public class P2PSessionInfoActivity extends BindingActivity<SessionSessionInfoP2
         binding.btnFindPhoto.setOnClickListener(v -> PreviewAllActivity.start(getActivity(), getChatLinkId(), getTouId(), "1"));
         binding.backGround.setOnClickListener(v -> BackGroundMainActivity.startP2P(getActivity(), getChatLinkId(), getTouId()));
         binding.topChatSwitch.setOnClickListener(v -> post(new ChatTopReq(getChatLinkId(), binding.topChatSwitch.isChecked() ? 1 : 2)));
+        binding.switchScreenshot.setOnClickListener(v -> post(new SingleScreenshotReq(getTouId())));
         binding.clearRlContainer.setOnClickListener(v -> new EasyOperDialog.Builder("清空聊天记录", "将删除与对方的聊天记录")
                 .setPositiveBtnTxt("清空")
                 .setNegativeBtnTxt("取消")

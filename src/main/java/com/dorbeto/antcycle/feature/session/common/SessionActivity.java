@@ -27,6 +27,9 @@ import com.nortanex.androidutils.page.BindingActivity;
 import com.nortanex.androidutils.page.TioActivity;
 import com.nortanex.androidutils.tools.TioLogger;
 import com.nortanex.androidutils.widget.imageview.TioImageView;
+import com.nortanex.db.TioDBHelper;
+import com.nortanex.db.prefernces.TioDBPreferences;
+import com.nortanex.db.table.ChatListTable;
 
 import java.util.ArrayList;
 
@@ -215,6 +218,13 @@ public abstract class SessionActivity extends BindingActivity<TeamMessageActivit
                 fragment.container.actions.set(i, action);
             }
         }
+    }
+
+    /**
+     * 存下本会话，消息菜单（收藏、标为重要、置顶）从中读取，无论从哪里进入聊天
+     */
+    protected void storeChat(String bizid, int chatmode, int bizrole, int supergroupstate) {
+        TioDBHelper.getDaoSession().getChatListTableDao().insertOrReplace(new ChatListTable(Long.parseLong(getChatLinkId()), (int) TioDBPreferences.getCurrUid(), bizid, chatmode, bizrole, supergroupstate));
     }
 
     public void setBackGroundUrl(String url) {

@@ -81,6 +81,7 @@ public class GroupSessionActivity extends SessionActivity {
             @Override
             public void onTioSuccess(GroupInfoResp resp) {
                 if (resp.group != null) getTitleBar().setTitle(resp.group.name);
+                if (resp.group != null) storeChat(resp.group.id, 2, resp.groupuser == null ? 0 : resp.groupuser.grouprole, resp.group.supergroupstate);
                 setCollectionData(resp);
             }
 

@@ -95,6 +95,7 @@ public class P2PSessionActivity extends SessionActivity implements P2PActivityCo
         if (resp.data == null) return;
         getTitleBar().setTitle(resp.data.name);
         if (getIntent().getStringExtra("uid") == null) getIntent().putExtra("uid", resp.data.bizid);
+        storeChat(resp.data.bizid, 1, 0, 0);
         if (fragment != null && fragment.container != null) fragment.container.wxChatItemInfoResp = resp;
         setCollectionData(resp);
         SelectTextEventBus.Companion.getInstance().dispatch(new SelectTextEvent("authorityCardRefresh", GsonUtils.toJson(resp.data)));
