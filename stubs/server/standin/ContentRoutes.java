@@ -38,7 +38,7 @@ class ContentRoutes {
         app.on("/mytio/gif/favoriteGifList.tio_x", c -> ok(c.me().favoriteGifs));
         app.on("/mytio/gif/gifFavoriteDel.tio_x", c -> {
             List<Integer> ids = c.ints("ids");
-            c.me().favoriteGifs.removeIf(gif -> ids.contains((int) (long) (Long) gif.get("id")));
+            c.me().favoriteGifs.removeIf(gif -> ids.stream().anyMatch(id -> String.valueOf(id).equals(gif.get("gifUserId"))));
             return ok("删除成功", null);
         });
         app.on("/mytio/gif/favoriteGifTop.tio_x", c -> {

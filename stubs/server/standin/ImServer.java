@@ -2,7 +2,7 @@
  * Stand-in for the app's IM server (which can't be had): listens on a free loopback port and
  * speaks the client's own packet codec (com.nortanex.imclient.packet). It shares State with the
  * HTTP stand-in: it answers the handshake of a signed-in session, delivers friend and group
- * messages (kept in State, where the history paths read them, a mass send also for its list), answers chat info, keeps the
+ * messages (kept in State, where the history paths read them, a mass send also for its list) with the message they quote, answers chat info, keeps the
  * message-clean switch of a chat and cleans messages when due (999), relays call
  * signalling (a call request, 800, names touid; each later step names the call's id, or else is
  * a step of the newest call of its sender), and sends
@@ -207,7 +207,7 @@ public class ImServer {
             }
         }
 
-        /** text and ct of a chat request, and the content object of a card or sticker; null for an unknown sticker */
+        /** text and ct of a chat request, the content object of a card or sticker, and the quoted message (mid); null for an unknown sticker */
         Map<String, Object> content(JsonObject body) {
             if (body.has("cardid")) {
                 boolean user = n(body, "cardtype") == 1;
@@ -228,7 +228,19 @@ public class ImServer {
                 }
                 return null;
             }
-            return m("text", s(body, "c"), "ct", 1);
+            Map<String, Object> text = m("text", s(body, "c"), "ct", 1);
+            for (State.Msg quoted : state.messages) {
+                if (String.valueOf(quoted.mid).equals(s(body, "mid"))) text.put("quotationMessage", quote(quoted));
+            }
+            return text;
+        }
+
+        /** the quoted message as the client's quote view reads it: its sender, text and type, and the url and cover of a picture or video */
+        Map<String, Object> quote(State.Msg msg) {
+            Object media = msg.content.getOrDefault("ic", msg.content.get("vc"));
+            Map<String, Object> quote = media == null ? new HashMap<>() : new HashMap<>((Map<String, Object>) media);
+            quote.putAll(m("id", msg.mid, "uid", msg.fromUid, "nick", state.users.get(msg.fromUid).nick, "text", msg.text, "contenttype", msg.ct));
+            return quote;
         }
 
         /** 999: the clean switch of a chat, for both sides (beginAndEnd, time in seconds), or one message to clean after time seconds (mids). */

@@ -29,6 +29,7 @@ import com.dorbeto.antcycle.feature.feature.session_info_p2p.P2PSessionInfoActiv
 import com.dorbeto.antcycle.feature.group.searchhistory.SearchHistoryActivity;
 import com.dorbeto.antcycle.feature.main.MainActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.memes.MemesCollectActivity;
 import com.dorbeto.antcycle.feature.session.common.PreviewAllActivity;
 import com.dorbeto.antcycle.feature.session.common.adapter.MsgAdapter;
 import com.dorbeto.antcycle.feature.session.common.adapter.msg.TioMsg;
@@ -104,6 +105,8 @@ public class SessionJobsTest {
         HttpPreferences.saveCookies(State.SESSION_COOKIE + "=" + state.newSession(me));
         TioDBPreferences.saveCurrUid(me);
         TioDBHelper.init(RuntimeEnvironment.getApplication());
+        // this test's application, whose screens the top one is found among (not an earlier test's)
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         UserCurrResp user = new UserCurrResp();
         user.id = me;
         user.nick = "me";
@@ -354,13 +357,8 @@ public class SessionJobsTest {
         String chatlinkid = state.chat(me, 1, String.valueOf(friend)).id;
         P2PSessionActivity.enter(host, String.valueOf(friend), chatlinkid, "0");
         Activity chat = open(P2PSessionActivity.class);
-        chat.findViewById(R.id.iv_memes).performClick();
-        RecyclerView tabs = chat.findViewById(R.id.rv_memes_tab);
-        await(() -> tabs.getAdapter().getItemCount() == 1);
-        item(tabs, 0).findViewById(R.id.btn_img).performClick();
-        RecyclerView memes = chat.findViewById(R.id.rv_memes);
-        await(() -> memes.getAdapter().getItemCount() == 1);
-        item(memes, 0).findViewById(R.id.iv_img).performClick();
+        RecyclerView memes = collectTab(chat, 2);
+        item(memes, 1).findViewById(R.id.iv_img).performClick();
         await(() -> messages(chat).size() == 1);
         assertEquals(20, state.messages.get(0).ct);
         assertEquals("[GIF表情]", messages(chat).get(0).getResume());
@@ -379,6 +377,59 @@ public class SessionJobsTest {
         Intent chat = shadowOf(secret).getNextStartedActivity();
         assertEquals(P2PSessionActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(state.chat(me, 1, String.valueOf(friend)).id, chat.getStringExtra("chatLinkId"));
+    }
+
+    @Test
+    public void quotedReplyShowsItsQuoteOnBothSides() throws IOException {
+        Activity chat = chatWithOneSentMessage("几点");
+        menu(chat, 0, "引用");
+        send(chat, "三点");
+        try (Socket friendSocket = handshake(state.newSession(friend))) {
+            String theirs = state.chat(friend, 1, String.valueOf(me)).id;
+            friendSocket.getOutputStream().write(TioPacketBuilder.getWxFriendChatReq(new WxFriendChatReq("好", theirs, messages(chat).get(1).getId(), null)).toBytes());
+            await(() -> messages(chat).size() == 3);
+        }
+        assertEquals("me：几点", ((TextView) item(chat, 1).findViewById(R.id.tv_message_item_reference)).getText().toString());
+        assertEquals("me：三点", ((TextView) item(chat, 2).findViewById(R.id.tv_message_item_reference)).getText().toString());
+    }
+
+    @Test
+    public void collectTabsAddTileOpensTheManagerWhereStickersAreAddedAndDeleted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        P2PSessionActivity.enter(host, String.valueOf(friend), state.chat(me, 1, String.valueOf(friend)).id, "0");
+        Activity chat = open(P2PSessionActivity.class);
+        SignedIn.click(item(collectTab(chat, 1), 0).findViewById(R.id.iv_img));
+        MemesCollectActivity manager = open(MemesCollectActivity.class);
+        RecyclerView list = manager.binding.recyclerView;
+        for (int added = 1; added <= 2; added++) {
+            SignedIn.click(item(list, 0).findViewById(R.id.iv_img));
+            Intent album = shadowOf(manager).getNextStartedActivity();
+            File picture = File.createTempFile("sticker", ".gif");
+            java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+            ArrayList<Photo> picked = new ArrayList<>();
+            picked.add(new Photo(android.net.Uri.fromFile(picture), picture.getPath(), "image/gif"));
+            shadowOf(manager).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+            int shown = added + 1;
+            SignedIn.await(() -> list.getAdapter().getItemCount() == shown);
+        }
+        SignedIn.click(manager.binding.titleBar.getTvRight());
+        SignedIn.click(item(list, 1).findViewById(R.id.iv_img));
+        SignedIn.click(manager.binding.tvDelete);
+        SignedIn.clickInDialog(R.id.btn_positive);
+        SignedIn.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(1, state.users.get(me).favoriteGifs.size());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The collect tab of the chat's sticker panel, once it shows count tiles. */
+    private RecyclerView collectTab(Activity chat, int count) {
+        chat.findViewById(R.id.iv_memes).performClick();
+        RecyclerView tabs = chat.findViewById(R.id.rv_memes_tab);
+        await(() -> tabs.getAdapter().getItemCount() == 1);
+        item(tabs, 0).findViewById(R.id.btn_img).performClick();
+        RecyclerView memes = chat.findViewById(R.id.rv_memes);
+        await(() -> memes.getAdapter().getItemCount() == count);
+        return memes;
     }
 
     /** My chat with my friend, opened from the message tab of the program's start. */

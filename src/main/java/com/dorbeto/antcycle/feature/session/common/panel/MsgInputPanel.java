@@ -118,6 +118,10 @@ public class MsgInputPanel {
 
             @Override
             public void onCollectListener(List<GifBean> list) {
+                // the add tile first, which opens the collected stickers' manager
+                GifBean add = new GifBean();
+                add.isAdd = true;
+                list.add(0, add);
                 memesAdapter.setNewData(list);
             }
 
