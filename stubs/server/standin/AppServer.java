@@ -95,7 +95,7 @@ public class AppServer {
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
-            byte[] file = path.startsWith("/files/") ? state.files.get(path) : null;
+            byte[] file = path.startsWith("/files/") || path.startsWith("/pendant/") ? state.files.get(path) : null;
             if (file != null) {
                 send(exchange, 200, "application/octet-stream", file);
                 return;

@@ -137,8 +137,8 @@ class GroupRoutes {
         });
         app.on("/mytio/group/updatesuperGroupAvatar.tio_x", c -> c.files.containsKey("uploadFile")
                 ? bean(200, "上传成功", app.keep(c.fileNames.get("uploadFile"), c.files.get("uploadFile"))) : fail("请选择图片"));
-        app.on("/mytio/group/checkVipUpgradeSuperGroup.tio_x", c -> ok(c.me().vip == 1
-                && state.groups.values().stream().noneMatch(g -> g.uid == c.uid && g.supergroupstate == 1)));
+        app.on("/mytio/group/checkVipUpgradeSuperGroup.tio_x", c -> c.me().vip != 1 ? fail("开通会员后才能升级超级群")
+                : ok(state.groups.values().stream().noneMatch(g -> g.uid == c.uid && g.supergroupstate == 1)));
         app.on("/mytio/group/vipUpgradeSuperGroup.tio_x", c -> {
             State.Group g = owned(state, c, c.p("wxGroupId"));
             if (g == null) return fail("只有群主可以升级");

@@ -9,10 +9,18 @@ import static standin.AppServer.fail;
 import static standin.AppServer.m;
 import static standin.AppServer.ok;
 
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 class WalletRoutes {
     static final int COIN = 3;
@@ -37,6 +45,7 @@ class WalletRoutes {
 
     static void add(AppServer app) {
         State state = app.state;
+        for (String[] f : FASHION) if (f[0].equals("2")) state.files.put("/pendant/" + f[1] + ".png", ring(f[1].equals("P1") ? 0xFAAD14 : 0x52C41A));
         app.on("/mytio/paymentPackage/PaidPackageByBizType.tio_x", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] p : PACKAGES) if (p[0].equals(c.p("bizType"))) list.add(pack((String) p[1]));
@@ -61,7 +70,7 @@ class WalletRoutes {
             State.Group g = state.groups.get(order.groupId);
             if ("5".equals(order.bizType) && g != null) order.sweetdogcoin = g.knowledgePrice;
             else if ("3".equals(order.bizType)) order.sweetdogcoin = luckyPrice(String.valueOf(order.luckyNumberId));
-            else if ("6".equals(order.bizType)) order.sweetdogcoin = gear(order.packageId) != null ? gear(order.packageId)[1] : c.i("price", 0) * 10L;
+            else if ("6".equals(order.bizType)) order.sweetdogcoin = gear(order.packageId) != null ? gear(order.packageId)[1] : Math.round(Double.parseDouble(c.p("price") == null ? "0" : c.p("price")) * 10);
             else if (pack != null) order.sweetdogcoin = (int) pack.get("sweetdogcoin");
             else return fail("套餐不存在");
             order.price = String.valueOf(order.sweetdogcoin / 10.0);
@@ -246,6 +255,23 @@ class WalletRoutes {
     static int[] gear(String id) {
         for (int[] g : GEARS) if (String.valueOf(g[0]).equals(id)) return g;
         return null;
+    }
+
+    /** A pendant's picture: a ring of one colour, to frame the avatar. */
+    static byte[] ring(int rgb) {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(rgb));
+        g.setStroke(new BasicStroke(10));
+        g.drawOval(5, 5, 86, 86);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static String yuan(long antCoin) {

@@ -8,6 +8,7 @@ import static com.dorbeto.antcycle.SignedIn.menu;
 import static com.dorbeto.antcycle.SignedIn.row;
 import static com.dorbeto.antcycle.SignedIn.started;
 import static com.dorbeto.antcycle.SignedIn.tab;
+import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,8 @@ import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.feature.curr.report.ReportActivity;
 import com.dorbeto.antcycle.feature.digital_code_lock.NumLockPanelActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.memes.MemesMainActivity;
+import com.dorbeto.antcycle.feature.memes.MemesNewProductsList;
 import com.dorbeto.antcycle.feature.session.p2p.P2PSessionActivity;
 import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
 import com.dorbeto.antcycle.feature.user.selectfriend.SelectFriendActivity;
@@ -153,6 +156,16 @@ public class UserJobsTest {
         await(() -> (chat[0] = started()) != null);
         assertEquals(P2PSessionActivity.class.getName(), chat[0].getComponent().getClassName());
         assertTrue(state.isFriend(signedIn.me.id, state.byPhone("4003").id));
+    }
+
+    @Test
+    public void theStickerStoresMoreTabOpensTheNewProducts() throws Exception {
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.rl_memes));
+        MemesMainActivity store = signedIn.open(MemesMainActivity.class, started());
+        click((android.view.View) withText(store.binding.tabLayout, "更多表情").getParent());
+        click(store.binding.viewPager.findViewById(R.id.btn_new));
+        Intent list = started();
+        assertEquals(MemesNewProductsList.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(list, 0).activityInfo.name);
     }
 
     @Test

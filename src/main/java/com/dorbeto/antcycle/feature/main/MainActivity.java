@@ -145,6 +145,15 @@ public class MainActivity extends TioActivity {
     }
 
     /**
+     * 标签页经本页打开的页面（如加密相册的密码面板），其结果交给标签页
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) fragment.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
      * 切换标签；标签页第一次显示时才创建
      */
     private void selectTab(MainTab tab) {

@@ -4,6 +4,8 @@ import static com.dorbeto.antcycle.SignedIn.await;
 import static com.dorbeto.antcycle.SignedIn.click;
 import static com.dorbeto.antcycle.SignedIn.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +29,11 @@ import com.dorbeto.antcycle.feature.digital_code_lock.NumLockPanelActivity;
 import com.dorbeto.antcycle.feature.encrypted_album.home.EncryptedAlbumActivity;
 import com.dorbeto.antcycle.feature.encrypted_album.home.set.SetEncryptedAlbumActivity;
 import com.dorbeto.antcycle.feature.encrypted_album.preview.EncryptedAlbumPreviewActivity;
+import com.dorbeto.antcycle.feature.main.MainActivity;
+import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.nortanex.db.dao.WxUserPrivilegeTableCurd;
+import com.nortanex.httpclient.utils.MD5Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +85,28 @@ public class AlbumJobsTest {
         LockJobsTest.type(panel.getNumLock(), "135790");
         await(panel::isFinishing);
         assertEquals(1, app.me.privilege.get("photoSwitch"));
+    }
+
+    @Test
+    public void anAlbumWithItsCodeOpensFromTheUserTabOnlyAfterTheRightCode() throws Exception {
+        app.me.privilege.put("photoSwitch", 1);
+        app.me.lockPasswords.put("photoPwd", MD5Utils.getMd5("${tiangouim}135790"));
+        SignedIn.loadCurrUser(WxUserPrivilegeTableCurd::isPhoto);
+        MainActivity main = app.main();
+        click(SignedIn.tab(main, MainTab.USER).findViewById(R.id.rl_encrypted_album));
+        Intent lock = started();
+        NumLockPanelActivity panel = app.open(NumLockPanelActivity.class, lock);
+        LockJobsTest.type(panel.getNumLock(), "000000");
+        await(() -> "密码输入不正确，请重新输入".contentEquals(panel.getTvAlert().getText()));
+        assertEquals("密码输入不正确，请重新输入", panel.getTvAlert().getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(panel.isFinishing());
+        assertNull(started());
+
+        LockJobsTest.type(panel.getNumLock(), "135790");
+        await(panel::isFinishing);
+        shadowOf(main).receiveResult(lock, shadowOf(panel).getResultCode(), shadowOf(panel).getResultIntent());
+        assertEquals(EncryptedAlbumActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

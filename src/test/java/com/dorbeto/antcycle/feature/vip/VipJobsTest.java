@@ -2,6 +2,7 @@ package com.dorbeto.antcycle.feature.vip;
 
 import static com.dorbeto.antcycle.SignedIn.await;
 import static com.dorbeto.antcycle.SignedIn.click;
+import static com.dorbeto.antcycle.SignedIn.row;
 import static com.dorbeto.antcycle.SignedIn.started;
 import static com.dorbeto.antcycle.SignedIn.tab;
 import static com.dorbeto.antcycle.SignedIn.text;
@@ -11,15 +12,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.group.info.GroupInfoActivity;
+import com.dorbeto.antcycle.feature.group.upgrade.UpgradeGroupActivity;
 import com.dorbeto.antcycle.feature.group.upgrade.UpgradeGroupListActivity;
+import com.dorbeto.antcycle.feature.main.MainActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.feature.payment.PaymentActivity;
+import com.dorbeto.antcycle.feature.session.group.GroupSessionActivity;
 import com.dorbeto.antcycle.feature.vip.main.VipMainActivity;
 import com.dorbeto.antcycle.feature.vip.number.VipNumDetailsActivity;
 import com.dorbeto.antcycle.feature.vip.number.VipNumMainActivity;
@@ -167,9 +174,10 @@ public class VipJobsTest {
     }
 
     @Test
-    public void aVipSetsAPendantFromTheDressUp() throws Exception {
+    public void aVipSetsAPendantFromTheDressUpAndWearsItsPicture() throws Exception {
         becomeVip();
-        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btn_dress));
+        MainActivity main = signedIn.main();
+        click(tab(main, MainTab.USER).findViewById(R.id.btn_dress));
         VipMyDressActivity dress = signedIn.open(VipMyDressActivity.class, next());
         RecyclerView pendants = dress.binding.rvPendant;
         await(() -> pendants.getChildCount() == 2);
@@ -178,6 +186,10 @@ public class VipJobsTest {
         click(set.binding.btnSet);
         await(() -> signedIn.me.dress.get("headPendant") != null);
         assertEquals("/pendant/P2.png", signedIn.me.dress.get("headPendant"));
+        tab(main, MainTab.MESSAGE);
+        ImageView pendant = tab(main, MainTab.USER).findViewById(R.id.hiv_avatar).findViewById(R.id.iv_pendant);
+        await(() -> pendant.getDrawable() instanceof BitmapDrawable);
+        assertTrue(pendant.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
@@ -197,6 +209,25 @@ public class VipJobsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         await(() -> group.supergroupstate == 1);
         assertEquals(1, group.supergroupstate);
+    }
+
+    @Test
+    public void aNonVipIsRefusedTheUpgradeOfTheirGroup() throws Exception {
+        signedIn.state.newGroup(signedIn.me.id, "周末", java.util.Collections.singletonList(signedIn.friend.id));
+        RecyclerView chats = tab(signedIn.main(), MainTab.MESSAGE).findViewById(R.id.recycler_view);
+        await(() -> row(chats, "周末") != null);
+        click(row(chats, "周末"));
+        GroupSessionActivity chat = signedIn.open(GroupSessionActivity.class, next());
+        click(chat.getTitleBar().getMoreBtn());
+        GroupInfoActivity info = signedIn.open(GroupInfoActivity.class, next());
+        View upgradeRow = info.findViewById(R.id.rl_upgrade_group);
+        await(() -> upgradeRow.getVisibility() == View.VISIBLE);
+        click(upgradeRow);
+        UpgradeGroupActivity upgrade = signedIn.open(UpgradeGroupActivity.class, next());
+        await(() -> "当前为普通群".equals(text(upgrade.getWindow().getDecorView(), R.id.tv_group_type)));
+        click(upgrade.findViewById(R.id.btn_upgrade1));
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("开通会员后才能升级超级群", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import standin.State;
 
@@ -105,9 +111,17 @@ public class WalletJobsTest {
         assertEquals("设置支付密码", change.binding.tvTitle.getText().toString());
     }
 
+    /** The top-up page, from the coin balance on the user tab. */
+    private TopUpActivity topUp() throws Exception {
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btnCurrency));
+        SweetDogCurrencyActivity home = signedIn.open(SweetDogCurrencyActivity.class, next());
+        click(withText(home.binding.getRoot(), "充值"));
+        return signedIn.open(TopUpActivity.class, next());
+    }
+
     @Test
     public void aTopUpGoesToPaymentAndStaysUnpaid() throws Exception {
-        TopUpActivity page = signedIn.open(TopUpActivity.class);
+        TopUpActivity page = topUp();
         RecyclerView gears = page.binding.recyclerView;
         await(() -> gears.getChildCount() == 4);
         click(gears.getChildAt(0).findViewById(R.id.item));
@@ -131,8 +145,27 @@ public class WalletJobsTest {
         assertEquals(0, signedIn.me.sweetdogcoin);
     }
 
+    /** An own amount, by the preset or typed, is sent by the keyboard's action key. */
     @Test
-    public void paymentRecordsListPaidOrders() throws Exception {
+    public void anOwnAmountGoesIntoItsOrder() throws Exception {
+        TopUpActivity page = topUp();
+        RecyclerView gears = page.binding.recyclerView;
+        await(() -> gears.getChildCount() == 4);
+        click(page.binding.payView.getBinding().llAliPay);
+        for (String typed : new String[]{null, "12"}) {
+            click(gears.getChildAt(3).findViewById(R.id.item));
+            EditText sum = ShadowDialog.getLatestDialog().findViewById(R.id.et_sum);
+            if (typed == null) click(withText(sum.getRootView(), "50元"));
+            else sum.setText(typed);
+            sum.onEditorAction(sum.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            assertEquals(PaymentActivity.class.getName(), next().getComponent().getClassName());
+        }
+        assertEquals(Arrays.asList(500L, 120L), signedIn.state.orders.values().stream().map(o -> o.sweetdogcoin).collect(Collectors.toList()));
+        assertTrue(signedIn.state.orders.values().stream().allMatch(o -> o.paymentStatus == 1));
+    }
+
+    @Test
+    public void theBillListsPaidOrders() throws Exception {
         State.Order order = new State.Order();
         order.orderSn = "SN1";
         order.uid = signedIn.me.id;
@@ -142,7 +175,8 @@ public class WalletJobsTest {
         order.price = "18.0";
         order.paymentStatus = 2;
         signedIn.state.orders.put(order.orderSn, order);
-        PaymentRecordActivity page = signedIn.open(PaymentRecordActivity.class);
+        click(withText(topUp().binding.titleBar, "账单"));
+        PaymentRecordActivity page = signedIn.open(PaymentRecordActivity.class, next());
         BaseQuickAdapter<?, ?> records = (BaseQuickAdapter<?, ?>) page.binding.rvMemberList.getAdapter();
         await(() -> records.getData().size() == 1);
         assertEquals(1, records.getData().size());
