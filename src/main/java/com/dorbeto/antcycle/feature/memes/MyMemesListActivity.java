@@ -49,6 +49,7 @@ public class MyMemesListActivity extends BindingActivity<ActivityMemesMyListBind
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        binding.titleBar.getTvRight().setText("排序");
         binding.titleBar.getTvRight().setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
