@@ -64,6 +64,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -229,6 +230,7 @@ public class SessionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void messageInAChatOpenedFromTheFriendsCardIsCollectedAndMarkedImportant() throws InterruptedException {
         // the 消息 tab, which stores the conversation list, is never shown; none is stored from before
         TioDBHelper.getDaoSession().getChatListTableDao().deleteAll();
