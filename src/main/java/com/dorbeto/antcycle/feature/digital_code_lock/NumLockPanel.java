@@ -203,6 +203,12 @@ public class NumLockPanel extends LinearLayout {
         deleteIv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         deleteIv.setAdjustViewBounds(true);
         deleteLayout.addView(deleteIv);
+        // The word over the delete art; it takes no touches, which go to the circle below.
+        TextView deleteTv = new TextView(context);
+        deleteTv.setText("删除");
+        deleteTv.setTextColor(textColor);
+        deleteTv.setLayoutParams(layoutParams2);
+        deleteLayout.addView(deleteTv);
         numberButtonLayout.addView(deleteLayout);
         // The listener sits on the background circle, which fills the cell. Each press removes one
         // digit on ACTION_DOWN.

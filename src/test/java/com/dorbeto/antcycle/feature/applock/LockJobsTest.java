@@ -126,7 +126,7 @@ public class LockJobsTest {
         for (char digit : digits.toCharArray()) {
             for (int i = 0; i < keys.getChildCount(); i++) {
                 ViewGroup key = (ViewGroup) keys.getChildAt(i);
-                if (key.getChildAt(key.getChildCount() - 1) instanceof TextView
+                if (key.getChildAt(1) instanceof TextView
                         && ((TextView) key.getChildAt(1)).getText().toString().equals(String.valueOf(digit))) {
                     key.getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
                     key.getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
