@@ -27,8 +27,9 @@ public class SessionTitleBar extends FrameLayout {
         return titleBinding;
     }
 
+    /** the more button with its word, shown, hidden and tapped as one */
     public View getMoreBtn() {
-        return titleBinding.ivMore;
+        return (View) titleBinding.ivMore.getParent();
     }
 
     public void setTitle(String title) {
