@@ -438,6 +438,7 @@ public class SessionJobsTest {
         SignedIn.click(item(collectTab(chat, 1), 0).findViewById(R.id.iv_img));
         MemesCollectActivity manager = open(MemesCollectActivity.class);
         RecyclerView list = manager.binding.recyclerView;
+        SignedIn.await(() -> list.getAdapter().getItemCount() == 1);
         for (int added = 1; added <= 2; added++) {
             SignedIn.click(item(list, 0).findViewById(R.id.iv_img));
             Intent album = shadowOf(manager).getNextStartedActivity();
