@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -173,6 +174,17 @@ public final class SignedIn {
         Thread.sleep(510);
         ShadowToast.reset();
         view.performClick();
+        idle();
+    }
+
+    /** Touches the screen where the view shows, as a finger would; a second tap within 500 ms is dropped. */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(510);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 

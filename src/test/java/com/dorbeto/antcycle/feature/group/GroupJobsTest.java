@@ -175,7 +175,7 @@ public class GroupJobsTest {
         await(() -> SignedIn.row(chats, "周末") != null);
         click(SignedIn.row(chats, "周末"));
         GroupSessionActivity chat = (GroupSessionActivity) open(GroupSessionActivity.class);
-        tap(chat.getTitleBar().getMoreBtn());
+        SignedIn.tap(chat.getTitleBar().getMoreBtn());
         Activity info = open(GroupInfoActivity.class);
         RecyclerView members = info.findViewById(R.id.rv_memberList);
         await(() -> members.getAdapter().getItemCount() == 3);
@@ -228,16 +228,6 @@ public class GroupJobsTest {
 
     private static void click(View view) {
         view.performClick();
-        idle();
-    }
-
-    /** Touches the screen where the view shows, as a finger would. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -256,7 +255,7 @@ public class SessionJobsTest {
         P2PSessionActivity chat = chatFromTheStart();
         await(() -> "friend".equals(chat.getTitleBar().getTitleBinding().tvTitle.getText().toString()));
         assertEquals("friend", chat.getTitleBar().getTitleBinding().tvTitle.getText().toString());
-        tap(chat.getTitleBar().getTitleBinding().ivBack);
+        SignedIn.tap(chat.getTitleBar().getTitleBinding().ivBack);
         assertTrue(chat.isFinishing());
     }
 
@@ -484,19 +483,8 @@ public class SessionJobsTest {
     }
 
     private P2PSessionInfoActivity info(P2PSessionActivity chat) throws InterruptedException {
-        tap(chat.getTitleBar().getMoreBtn());
+        SignedIn.tap(chat.getTitleBar().getMoreBtn());
         return open(P2PSessionInfoActivity.class);
-    }
-
-    /** Touches the screen where the view shows, as a finger would. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     private Activity chatWithOneSentMessage(String text) {
