@@ -198,9 +198,11 @@ public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHair
                 break;
             case 2:
                 binding.titleBar.setTitle("创建群聊");
+                binding.btnEstablish.setVisibility(View.VISIBLE);
                 binding.list.setShowAll(false);
                 break;
             case 3:
+                binding.btnEstablish.setVisibility(View.VISIBLE);
                 binding.list.setShowAll(false);
                 break;
             case 7:
@@ -225,7 +227,7 @@ public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHair
                 TioToast.showShort("请选择好友");
             }
         });
-        // Both buttons go through clickOk, so the mode alone decides the action.
+        // Both buttons go through clickOk, so the mode alone decides the action; 创建群聊 shows in types 2 and 3 only.
         binding.btnEstablish.setOnClickListener(view -> {
             clickOk();
         });

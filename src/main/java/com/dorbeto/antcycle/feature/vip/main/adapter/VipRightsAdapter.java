@@ -12,7 +12,7 @@ import com.dorbeto.antcycle.feature.vip.main.bean.RightsBean;
 import java.util.List;
 
 /**
- * Shows one picture per right. Taps on the item view go to the adapter's child click listener.
+ * Shows one picture per right, its name under it. Taps on the item view go to the adapter's child click listener.
  */
 public class VipRightsAdapter extends BaseQuickAdapter<RightsBean, BaseViewHolder> {
 
@@ -31,6 +31,7 @@ public class VipRightsAdapter extends BaseQuickAdapter<RightsBean, BaseViewHolde
         ImageView iv_picture = helper.getView(R.id.iv_picture);
         // rightsPicture is a drawable resource id.
         iv_picture.setImageResource(item.rightsPicture);
+        helper.setText(R.id.tv_name, item.rightsName);
         helper.addOnClickListener(R.id.item);
     }
 
