@@ -33,14 +33,15 @@ import com.dorbeto.antcycle.feature.main.MainActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.nortanex.db.dao.WxUserPrivilegeTableCurd;
-import com.nortanex.httpclient.utils.MD5Utils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -68,7 +69,7 @@ public class AlbumJobsTest {
     }
 
     @Test
-    public void albumIsCreatedAndGetsItsOwnPassword() throws Exception {
+    public void albumIsCreated() throws Exception {
         EncryptedAlbumActivity home = app.open(EncryptedAlbumActivity.class);
         await(() -> home.binding.recyclerView.getChildCount() == 1);
         click(home.binding.recyclerView.getChildAt(0).findViewById(R.id.item));
@@ -77,24 +78,27 @@ public class AlbumJobsTest {
         click(create.findViewById(R.id.btn_ok));
         await(() -> home.binding.recyclerView.getChildCount() == 2);
         assertEquals("旅行", ((TextView) home.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-
-        SetEncryptedAlbumActivity settings = app.open(SetEncryptedAlbumActivity.class);
-        click(settings.binding.switchAlbumLocks);
-        NumLockPanelActivity panel = app.open(NumLockPanelActivity.class, started());
-        LockJobsTest.type(panel.getNumLock(), "135790");
-        LockJobsTest.type(panel.getNumLock(), "135790");
-        await(panel::isFinishing);
-        assertEquals(1, app.me.privilege.get("photoSwitch"));
     }
 
     @Test
-    public void anAlbumWithItsCodeOpensFromTheUserTabOnlyAfterTheRightCode() throws Exception {
-        app.me.privilege.put("photoSwitch", 1);
-        app.me.lockPasswords.put("photoPwd", MD5Utils.getMd5("${tiangouim}135790"));
-        SignedIn.loadCurrUser(WxUserPrivilegeTableCurd::isPhoto);
+    public void theCodeSetInTheSettingsIsAskedAtOnceOnTheUserTabAndOnlyTheRightOneOpens() throws Exception {
         MainActivity main = app.main();
-        click(SignedIn.tab(main, MainTab.USER).findViewById(R.id.rl_encrypted_album));
+        View user = SignedIn.tab(main, MainTab.USER);
+        SignedIn.settle();
+        ActivityController<SetEncryptedAlbumActivity> settings = Robolectric.buildActivity(SetEncryptedAlbumActivity.class).setup();
+        click(settings.get().binding.switchAlbumLocks);
+        settings.pause();
+        NumLockPanelActivity set = app.open(NumLockPanelActivity.class, started());
+        LockJobsTest.type(set.getNumLock(), "135790");
+        LockJobsTest.type(set.getNumLock(), "135790");
+        await(set::isFinishing);
+        assertEquals(1, app.me.privilege.get("photoSwitch"));
+        // back on the settings, then on 我的, with no other tab shown
+        settings.resume();
+        await(WxUserPrivilegeTableCurd::isPhoto);
+        click(user.findViewById(R.id.rl_encrypted_album));
         Intent lock = started();
+        assertEquals(32, lock.getIntExtra("type", -1));
         NumLockPanelActivity panel = app.open(NumLockPanelActivity.class, lock);
         LockJobsTest.type(panel.getNumLock(), "000000");
         await(() -> "密码输入不正确，请重新输入".contentEquals(panel.getTvAlert().getText()));

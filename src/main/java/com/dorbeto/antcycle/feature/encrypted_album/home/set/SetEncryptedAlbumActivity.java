@@ -14,6 +14,7 @@ import com.dorbeto.antcycle.feature.digital_code_lock.NumLockPanelActivity;
 import com.dorbeto.antcycle.feature.encrypted_album.home.set.mvp.SetEncryptedAlbumContract;
 import com.dorbeto.antcycle.feature.encrypted_album.home.set.mvp.SetEncryptedAlbumPresenter;
 import com.nortanex.androidutils.page.BindingActivity;
+import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
 /**
@@ -91,6 +92,8 @@ public class SetEncryptedAlbumActivity extends BindingActivity<SetEncryptedAlbum
 
     @Override
     public void userCurrCallback(UserCurrResp resp) {
+        // The response is stored, so the 我的 tab asks for the code as soon as it is set.
+        CurrUserTableCrud.insert(resp);
         // 1是开启，0是关闭
         isEnabled.set(resp.wxUserPrivilege.photoSwitch == 1);
     }
