@@ -6,12 +6,15 @@ import static com.dorbeto.antcycle.SignedIn.clickInDialog;
 import static com.dorbeto.antcycle.SignedIn.find;
 import static com.dorbeto.antcycle.SignedIn.started;
 import static com.dorbeto.antcycle.SignedIn.tab;
+import static com.dorbeto.antcycle.SignedIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ScrollView;
 
 import com.dorbeto.account.data.AccountSP;
 import com.dorbeto.account.feature.login.activity.LoginHomeActivity;
@@ -32,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.State;
@@ -40,6 +44,7 @@ import standin.State;
  * The user tab's settings: notices and sounds, general, text size, teen mode.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SettingsJobsTest {
     private final SignedIn signedIn = new SignedIn();
     private final State state = signedIn.state;
@@ -52,8 +57,12 @@ public class SettingsJobsTest {
         signedIn.stop();
     }
 
+    /** 设置 on 我的, reached on a phone by scrolling to the bottom, then tapped. */
     private SettingsActivity settings() throws InterruptedException {
-        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.rl_settings));
+        View user = tab(signedIn.main(), MainTab.USER);
+        ScrollView rows = find(user, ScrollView.class);
+        rows.scrollTo(0, rows.getChildAt(0).getHeight());
+        tap(user.findViewById(R.id.rl_settings));
         return signedIn.open(SettingsActivity.class, started());
     }
 
