@@ -191,7 +191,8 @@ public class FriendsJobsTest {
         assertEquals(GroupingNewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(grouping.id, intent.getStringExtra("groupId"));
 
-        click(signedIn.open(GroupingNewActivity.class, intent).binding.tvAddMember);
+        // a new grouping has no members: its 非好友 row, not the hidden 添加成员, opens the picker
+        click(signedIn.open(GroupingNewActivity.class, intent).binding.tvFriendless);
         CommonSelectGroupingFriendActivity pick = signedIn.open(CommonSelectGroupingFriendActivity.class, next());
         RecyclerView friends = pick.binding.list.getRecycleView();
         await(() -> row(friends, "Alice") != null);
