@@ -191,7 +191,7 @@ public class FriendsJobsTest {
         assertEquals(GroupingNewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(grouping.id, intent.getStringExtra("groupId"));
 
-        // a new grouping has no members: its 非好友 row, not the hidden 添加成员, opens the picker
+        // a new grouping has no members: its 暂无好友，点击添加 row, not the hidden 添加成员, opens the picker
         click(signedIn.open(GroupingNewActivity.class, intent).binding.tvFriendless);
         CommonSelectGroupingFriendActivity pick = signedIn.open(CommonSelectGroupingFriendActivity.class, next());
         RecyclerView friends = pick.binding.list.getRecycleView();
