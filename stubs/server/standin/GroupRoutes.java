@@ -252,10 +252,11 @@ class GroupRoutes {
     private static Object join(State state, AppServer.Call c, String groupid) {
         State.Group g = state.groups.get(groupid);
         if (g == null) return fail("群不存在");
-        if (g.members.containsKey(c.uid)) return ok("您已在群中", g.id);
+        // the join's data is the message the app shows
+        if (g.members.containsKey(c.uid)) return ok("您已在群中", "您已在群中");
         if (g.knowledgePrice > 0 && !g.paid.contains(c.uid)) return fail("请先支付入群费用");
         g.members.put(c.uid, 2);
         state.chat(c.uid, 2, g.id);
-        return ok("加入成功", g.id);
+        return ok("加入成功", "加入成功");
     }
 }
