@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server: stickers, posts on the square and their likes, the encrypted
+ * Stand-in for the app's server: sticker packs and stickers, posts on the square and their likes, the encrypted
  * albums and chat photo history, nearby and matched users, reports and customer service.
  */
 package standin;
@@ -11,27 +11,103 @@ import static standin.AppServer.ok;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
 class ContentRoutes {
+    /** sticker packs: id, name, the store's tab it stands on (0 精选表情, 1 更多表情), the day it came in, its colour, its stickers' names */
+    static final Object[][] PACKS = {{1L, "开心兔", 0, "2024-03-01", 0xFF85C0, "你好,开心,晚安"}, {2L, "柴犬日常", 0, "2024-05-10", 0xFAAD14, "早安,加油,拜拜,哈哈"},
+            {3L, "熊猫来了", 1, "2024-06-20", 0x52C41A, "吃饭,睡觉,点赞"}};
 
     static void add(AppServer app) {
         State state = app.state;
-        // Sticker sets are made on the server's side only; none have been made here.
-        app.on("/mytio/gif/emojiGallery.tio_x", c -> ok(AppServer.page(new ArrayList<>(), c)));
-        app.on("/mytio/gif/gifBanner.tio_x", c -> ok(new ArrayList<>()));
-        app.on("/mytio/gif/gifDetail.tio_x", c -> fail("表情不存在"));
-        app.on("/mytio/gif/gifAdd.tio_x", c -> fail("表情不存在"));
-        app.on("/mytio/gif/ownEmojis.tio_x", c -> ok(new ArrayList<>()));
-        app.on("/mytio/gif/gifUserDel.tio_x", c -> fail("表情不存在"));
-        app.on("/mytio/gif/gifUserSort.tio_x", c -> ok(null));
+        for (Object[] p : PACKS) {
+            Color colour = new Color((int) p[4]);
+            state.files.put("/files/gif/" + p[0] + ".png", picture(colour, false));
+            String[] names = ((String) p[5]).split(",");
+            for (int i = 0; i < names.length; i++, colour = colour.darker()) {
+                long id = (long) p[0] * 100 + i + 1;
+                state.files.put("/files/gif/" + id + ".gif", picture(colour, true));
+                state.packGifs.put(id, m("id", id, "gifEmoticonName", names[i], "gifFile", app.url() + "/files/gif/" + id + ".gif",
+                        "gifEmojiCoverImage", app.url() + "/files/gif/" + id + ".gif", "pack", p[0]));
+            }
+        }
+        app.on("/mytio/gif/emojiGallery.tio_x", c -> {
+            List<Object[]> packs = new ArrayList<>(Arrays.asList(PACKS));
+            // 新品上架 (type 2) lists every pack, the newest first; the store's tabs their own packs
+            if ("2".equals(c.p("type"))) packs.sort((a, b) -> ((String) b[3]).compareTo((String) a[3]));
+            else packs.removeIf(p -> !String.valueOf(p[2]).equals(c.p("type")));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] p : packs) list.add(pack(app, p, c.me()));
+            return ok(AppServer.page(list, c));
+        });
+        app.on("/mytio/gif/gifBanner.tio_x", c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] p : PACKS) if (String.valueOf(p[2]).equals(c.p("type"))) list.add(m("id", p[0], "bannerDiagramUrl", app.url() + "/files/gif/" + p[0] + ".png"));
+            return ok(list);
+        });
+        app.on("/mytio/gif/gifDetail.tio_x", c -> {
+            Object[] p = pack(c.p("gifId"));
+            if (p == null) return fail("表情不存在");
+            List<Map<String, Object>> gifs = new ArrayList<>();
+            for (Map<String, Object> gif : state.packGifs.values()) {
+                if (!gif.get("pack").equals(p[0])) continue;
+                Map<String, Object> mine = new LinkedHashMap<>(gif);
+                mine.put("isFavorite", c.me().favoriteGifs.stream().anyMatch(f -> f.get("id").equals(gif.get("id"))) ? "1" : "0");
+                gifs.add(mine);
+            }
+            Map<String, Object> detail = pack(app, p, c.me());
+            detail.put("wxGifDetailList", gifs);
+            return ok(detail);
+        });
+        app.on("/mytio/gif/gifAdd.tio_x", c -> {
+            Object[] p = pack(c.p("id"));
+            if (p == null) return fail("表情不存在");
+            if (c.me().stickers.containsValue(p[0])) return fail("已添加该表情");
+            c.me().stickers.put(state.nextId(), (long) p[0]);
+            return ok("添加成功", null);
+        });
+        app.on("/mytio/gif/ownEmojis.tio_x", c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<Long, Long> mine : c.me().stickers.entrySet()) {
+                Map<String, Object> pack = pack(app, pack(String.valueOf(mine.getValue())), c.me());
+                pack.put("id", String.valueOf(mine.getKey()));
+                list.add(pack);
+            }
+            return ok(list);
+        });
+        app.on("/mytio/gif/gifUserDel.tio_x", c -> c.p("id") == null || c.me().stickers.remove(Long.valueOf(c.p("id"))) == null
+                ? fail("表情不存在") : ok("移除成功", null));
+        app.on("/mytio/gif/gifUserSort.tio_x", c -> {
+            Map<Long, Long> sorted = new LinkedHashMap<>();
+            for (int id : c.ints("idList")) {
+                if (!c.me().stickers.containsKey((long) id)) return fail("表情不存在");
+                sorted.put((long) id, c.me().stickers.get((long) id));
+            }
+            sorted.putAll(c.me().stickers);
+            c.me().stickers.clear();
+            c.me().stickers.putAll(sorted);
+            return ok("排序成功", null);
+        });
         app.on("/mytio/gif/collectGif.tio_x", c -> {
-            if (c.p("gifFile") == null) return fail("表情不存在");
-            Map<String, Object> gif = m("id", state.nextId(), "gifUserId", String.valueOf(state.nextId()), "gifFile", c.p("gifFile"),
-                    "gifEmojiCoverImage", c.p("gifEmojiCoverImage") == null ? c.p("gifFile") : c.p("gifEmojiCoverImage"), "isFavorite", "1");
+            // a pack's sticker by its id, or one uploaded
+            Map<String, Object> sticker = c.p("id") == null ? null : state.packGifs.get(Long.valueOf(c.p("id")));
+            if (c.p("gifFile") == null && sticker == null) return fail("表情不存在");
+            if (sticker != null && c.me().favoriteGifs.stream().anyMatch(f -> f.get("id").equals(sticker.get("id")))) return fail("已添加该表情");
+            String file = sticker != null ? (String) sticker.get("gifFile") : c.p("gifFile");
+            Map<String, Object> gif = m("id", sticker != null ? sticker.get("id") : state.nextId(), "gifUserId", String.valueOf(state.nextId()), "gifFile", file,
+                    "gifEmojiCoverImage", c.p("gifEmojiCoverImage") == null ? file : c.p("gifEmojiCoverImage"), "isFavorite", "1");
             c.me().favoriteGifs.add(gif);
             return ok("添加成功", gif);
         });
@@ -232,6 +308,35 @@ class ContentRoutes {
             state.records.add(m("kind", "report", "uid", c.uid, "did", c.p("did"), "touid", c.p("touid"), "reason", c.p("msg")));
             return ok("举报成功", null);
         });
+    }
+
+    static Object[] pack(String id) {
+        for (Object[] p : PACKS) if (String.valueOf(p[0]).equals(id)) return p;
+        return null;
+    }
+
+    /** A pack as the store's lists, its detail and my list read it, with whether I have it. */
+    static Map<String, Object> pack(AppServer app, Object[] p, State.User me) {
+        return m("gifId", p[0], "gifName", p[1], "gifCoverUrl", app.url() + "/files/gif/" + p[0] + ".png",
+                "buttonStatus", me.stickers.containsValue(p[0]) ? "1" : "0");
+    }
+
+    /** A pack's cover (a square) or one of its stickers (a disc, as a gif), of one colour. */
+    static byte[] picture(Color colour, boolean sticker) {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(sticker ? Color.WHITE : colour);
+        g.fillRect(0, 0, 96, 96);
+        g.setColor(colour);
+        if (sticker) g.fillOval(8, 8, 80, 80);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, sticker ? "gif" : "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static State.Album album(State state, AppServer.Call c, String id) {

@@ -220,13 +220,13 @@ public class ImServer {
             }
             if (body.has("gifId")) {
                 long id = (long) n(body, "gifId");
+                // a pack's sticker, or one a user collected
+                Map<String, Object> found = state.packGifs.get(id);
                 for (State.User user : state.users.values()) {
-                    for (Map<String, Object> gif : user.favoriteGifs) {
-                        if (gif.get("id").equals(id)) return m("text", "[表情]", "ct", 20, "gc", m("id", id,
-                                "gifFile", gif.get("gifFile"), "gifEmojiCoverImage", gif.get("gifEmojiCoverImage")));
-                    }
+                    for (Map<String, Object> gif : user.favoriteGifs) if (gif.get("id").equals(id)) found = gif;
                 }
-                return null;
+                return found == null ? null : m("text", "[表情]", "ct", 20, "gc", m("id", id,
+                        "gifFile", found.get("gifFile"), "gifEmojiCoverImage", found.get("gifEmojiCoverImage")));
             }
             Map<String, Object> text = m("text", s(body, "c"), "ct", 1);
             for (State.Msg quoted : state.messages) {

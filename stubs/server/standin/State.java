@@ -40,6 +40,8 @@ public class State {
     public final List<Msg> messages = new ArrayList<>();
     public final List<Map<String, Object>> favorites = new ArrayList<>();
     public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** the sticker packs' stickers by id: id, gifEmoticonName, gifFile, gifEmojiCoverImage and the pack's id */
+    public final Map<Long, Map<String, Object>> packGifs = new LinkedHashMap<>();
     public final Map<String, Album> albums = new LinkedHashMap<>();
     public final List<Post> posts = new ArrayList<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
@@ -100,7 +102,8 @@ public class State {
         public final Map<Integer, String> friends = new LinkedHashMap<>();
         public final Set<Integer> secretFriends = new LinkedHashSet<>();
         public final Set<Integer> blacklist = new LinkedHashSet<>();
-        public final Set<Long> stickers = new LinkedHashSet<>();
+        /** the sticker packs I added, in my order: the relation's id to the pack's id */
+        public final Map<Long, Long> stickers = new LinkedHashMap<>();
         public final List<Map<String, Object>> favoriteGifs = new ArrayList<>();
     }
 

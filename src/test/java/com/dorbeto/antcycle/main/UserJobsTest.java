@@ -11,6 +11,7 @@ import static com.dorbeto.antcycle.SignedIn.tab;
 import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -28,8 +30,12 @@ import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.feature.curr.report.ReportActivity;
 import com.dorbeto.antcycle.feature.digital_code_lock.NumLockPanelActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.memes.MemesDetailActivity;
 import com.dorbeto.antcycle.feature.memes.MemesMainActivity;
 import com.dorbeto.antcycle.feature.memes.MemesNewProductsList;
+import com.dorbeto.antcycle.feature.memes.MyMemesListActivity;
+import com.dorbeto.antcycle.feature.memes.fragment.MemesMainFineFragment;
+import com.dorbeto.antcycle.feature.memes.fragment.MemesMainMoreFragment;
 import com.dorbeto.antcycle.feature.session.p2p.P2PSessionActivity;
 import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
 import com.dorbeto.antcycle.feature.user.selectfriend.SelectFriendActivity;
@@ -44,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -159,13 +166,83 @@ public class UserJobsTest {
     }
 
     @Test
-    public void theStickerStoresMoreTabOpensTheNewProducts() throws Exception {
-        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.rl_memes));
-        MemesMainActivity store = signedIn.open(MemesMainActivity.class, started());
+    public void theStickerStoresTabsAndItsNewProductsListThePacks() throws Exception {
+        MemesMainActivity store = store();
+        RecyclerView fine = ((MemesMainFineFragment) store.getSupportFragmentManager().getFragments().get(0)).binding.recyclerView;
+        await(() -> fine.getChildCount() == 2 && row(fine, "柴犬日常") != null);
         click((android.view.View) withText(store.binding.tabLayout, "更多表情").getParent());
+        RecyclerView more = ((MemesMainMoreFragment) store.getSupportFragmentManager().getFragments().get(1)).binding.recyclerView;
+        await(() -> more.getChildCount() == 1 && row(more, "熊猫来了") != null);
         click(store.binding.viewPager.findViewById(R.id.btn_new));
         Intent list = started();
         assertEquals(MemesNewProductsList.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(list, 0).activityInfo.name);
+        RecyclerView newest = signedIn.open(MemesNewProductsList.class, list).binding.recyclerView;
+        await(() -> newest.getChildCount() == 3);
+        assertEquals("熊猫来了", SignedIn.text(newest.getChildAt(0), R.id.tv_name));
+    }
+
+    /** A pack opened from the store is added once (its 已添加 taps again do nothing) and shows in 我的表情. */
+    @Test
+    public void aPackOpensWithItsStickersAndIsAddedToMyStickers() throws Exception {
+        MemesMainActivity store = store();
+        RecyclerView fine = ((MemesMainFineFragment) store.getSupportFragmentManager().getFragments().get(0)).binding.recyclerView;
+        await(() -> row(fine, "开心兔") != null);
+        click(row(fine, "开心兔").findViewById(R.id.btn_item));
+        MemesDetailActivity pack = signedIn.open(MemesDetailActivity.class, started());
+        await(() -> pack.binding.recyclerView.getChildCount() == 3);
+        assertEquals("开心兔", pack.binding.tvName.getText().toString());
+        click(pack.binding.btnAdd);
+        await(() -> "已添加".contentEquals(pack.binding.btnAdd.getText()));
+        click(pack.binding.btnAdd);
+        SignedIn.settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        await(() -> "已添加".equals(SignedIn.text(row(fine, "开心兔"), R.id.btn_add)));
+        assertEquals(java.util.List.of(1L), new ArrayList<>(signedIn.me.stickers.values()));
+        click(store.binding.titleBar.getIvRight());
+        MyMemesListActivity mine = signedIn.open(MyMemesListActivity.class, started());
+        await(() -> row(mine.binding.recyclerView, "开心兔") != null);
+    }
+
+    @Test
+    public void myStickersAreSortedByDragAndOneRemoved() throws Exception {
+        signedIn.me.stickers.put(state.nextId(), 1L);
+        signedIn.me.stickers.put(state.nextId(), 2L);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyMemesListActivity.start(host);
+        MyMemesListActivity mine = signedIn.open(MyMemesListActivity.class, shadowOf(host).getNextStartedActivity());
+        RecyclerView list = mine.binding.recyclerView;
+        await(() -> list.getChildCount() == 2);
+        click(mine.binding.titleBar.getTvRight());
+        drag(list.getChildAt(0), list.getChildAt(1));
+        click(mine.binding.titleBar.getTvRight());
+        await(() -> "排序".contentEquals(mine.binding.titleBar.getTvRight().getText()) && signedIn.me.stickers.values().iterator().next() == 2L);
+        assertEquals("柴犬日常", SignedIn.text(list.getChildAt(0), R.id.tv_name));
+        click(row(list, "开心兔").findViewById(R.id.btn_remove));
+        await(() -> list.getChildCount() == 1);
+        assertEquals(java.util.List.of(2L), new ArrayList<>(signedIn.me.stickers.values()));
+    }
+
+    /** The sticker store, opened from the user tab. */
+    private MemesMainActivity store() throws InterruptedException {
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.rl_memes));
+        return signedIn.open(MemesMainActivity.class, started());
+    }
+
+    /** Long-presses a row and drags it down past another, as a finger does. */
+    private static void drag(android.view.View row, android.view.View past) throws InterruptedException {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        android.view.View root = row.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_MOVE, x, y + step * (past.getHeight() + row.getHeight()) / 10f, 0));
+            SignedIn.idle();
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, x, y + past.getHeight() + row.getHeight(), 0));
+        SignedIn.idle();
     }
 
     @Test

@@ -51,6 +51,7 @@ import com.nortanex.httpclient.model.response.UserCurrResp;
 import com.nortanex.httpclient.model.response.WxUserPrivilege;
 import com.nortanex.httpclient.preferences.HttpPreferences;
 import com.nortanex.imclient.TioIMClient;
+import com.nortanex.imclient.model.body.wx.WxFriendChatNtf;
 import com.nortanex.imclient.model.body.wx.WxFriendChatReq;
 import com.nortanex.imclient.model.body.wx.WxHandshakeResp;
 import com.nortanex.imclient.packet.TioPacket;
@@ -401,6 +402,22 @@ public class SessionJobsTest {
     }
 
     @Test
+    public void addedPacksStickerIsSentFromItsTabAndReachesTheFriend() throws IOException {
+        state.users.get(me).stickers.put(state.nextId(), 2L);
+        P2PSessionActivity.enter(host, String.valueOf(friend), state.chat(me, 1, String.valueOf(friend)).id, "0");
+        Activity chat = open(P2PSessionActivity.class);
+        RecyclerView memes = stickerTab(chat, 1, 4);
+        try (Socket friendSocket = handshake(state.newSession(friend))) {
+            friendSocket.setSoTimeout(10_000);
+            item(memes, 1).findViewById(R.id.iv_img).performClick();
+            TioPacket packet;
+            do packet = new TioPacketDecoder().decode(new DataInputStream(friendSocket.getInputStream()));
+            while (!(packet.getBody() instanceof WxFriendChatNtf));
+            assertEquals(http.url() + "/files/gif/202.gif", ((WxFriendChatNtf) packet.getBody()).gc.gifFile);
+        }
+    }
+
+    @Test
     public void secretChatOpensFromTheSecretList() {
         state.users.get(me).secretFriends.add(friend);
         SecretActivity.start(host);
@@ -460,10 +477,15 @@ public class SessionJobsTest {
 
     /** The collect tab of the chat's sticker panel, once it shows count tiles. */
     private RecyclerView collectTab(Activity chat, int count) {
+        return stickerTab(chat, 0, count);
+    }
+
+    /** A tab of the chat's sticker panel (0 the collected stickers, then my packs), once it shows count tiles. */
+    private RecyclerView stickerTab(Activity chat, int tab, int count) {
         chat.findViewById(R.id.iv_memes).performClick();
         RecyclerView tabs = chat.findViewById(R.id.rv_memes_tab);
-        await(() -> tabs.getAdapter().getItemCount() == 1);
-        item(tabs, 0).findViewById(R.id.btn_img).performClick();
+        await(() -> tabs.getAdapter().getItemCount() > tab);
+        item(tabs, tab).findViewById(R.id.btn_img).performClick();
         RecyclerView memes = chat.findViewById(R.id.rv_memes);
         await(() -> memes.getAdapter().getItemCount() == count);
         return memes;
