@@ -60,22 +60,23 @@ public class GroupMgrRoutes {
             return ok(m("ok", true, "msg", until > 0 ? "禁言成功" : "已解除禁言"));
         });
         app.on("/mytio/group/joinGroup.tio_x", c -> {
+            // the join's data is the message the app shows
             State.Group g = state.groups.get(c.p("groupid"));
             if (g == null) return fail("群不存在");
             List<Integer> uids = c.ints("uid");
             if (uids.size() == 1 && uids.get(0).equals(c.uid) || uids.isEmpty()) {
                 // the user joins by a card, a code or a search
-                if (g.members.containsKey(c.uid)) return ok("您已在群中", g.id);
+                if (g.members.containsKey(c.uid)) return ok("您已在群中", "您已在群中");
                 if (g.knowledgePrice > 0 && !g.paid.contains(c.uid)) return fail("请先支付入群费用");
                 enter(state, g, c.uid);
-                return ok("加入成功", g.id);
+                return ok("加入成功", "加入成功");
             }
             // a member invites friends
             if (!g.members.containsKey(c.uid)) return fail("您不在该群中");
             for (int uid : uids) {
                 if (state.isFriend(c.uid, uid) && !g.members.containsKey(uid)) enter(state, g, uid);
             }
-            return ok("邀请成功", g.id);
+            return ok("邀请成功", "邀请成功");
         });
         app.on("/mytio/group/kickGroup.tio_x", c -> {
             State.Group g = GroupRoutes.managed(state, c, c.p("groupid"));

@@ -42,7 +42,6 @@ class GroupRoutes {
         app.on("/mytio/chat/createKnowledgeGroup.tio_x", c -> create(state, c, true));
         app.on("/mytio/group/checkCardJoinGroup.tio_x", c -> status(state, c, state.groups.get(c.p("groupid"))));
         app.on("/mytio/group/joinGroupCheck.tio_x", c -> status(state, c, state.groups.get(c.p("keywords"))));
-        app.on("/mytio/group/joinGroup.tio_x", c -> join(state, c, c.p("groupid")));
         app.on("/mytio/group/searchJoinGroup.tio_x", c -> join(state, c, c.p("keyword")));
         app.on("/mytio/group/joinGroupApply.tio_x", c -> {
             State.Group g = state.groups.get(c.p("groupid"));

@@ -93,7 +93,8 @@ public class ScanJobsTest {
         await(button::hasOnClickListeners);
         assertEquals("加入群聊", button.getText().toString());
         click(button);
-        await(() -> group.members.containsKey(bob));
+        TextView sent = detail.findViewById(R.id.tvSendYes);
+        await(() -> "加入成功".contentEquals(sent.getText()));
         assertTrue(group.members.containsKey(bob));
     }
 
