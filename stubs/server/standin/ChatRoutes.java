@@ -9,6 +9,7 @@ import static standin.AppServer.fail;
 import static standin.AppServer.m;
 import static standin.AppServer.ok;
 
+import com.google.gson.Gson;
 import com.nortanex.imclient.model.body.wx.WxUserOperNtf;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import java.util.Map;
 class ChatRoutes {
     /** the gifts on offer: id, name, price in coins */
     static final Object[][] GIFTS = {{1, "玫瑰", 1}, {2, "爱心", 5}, {3, "蛋糕", 20}, {4, "跑车", 100}};
+    private static final Gson GSON = new Gson();
 
     static void add(AppServer app) {
         State state = app.state;
@@ -255,18 +257,27 @@ class ChatRoutes {
         app.on("/mytio/chat/favorite.tio_x", c -> {
             String text = c.p("content");
             int type = c.i("type", 3);
+            String bizstr = null;
             if (c.p("mid") != null) {
                 State.Msg msg = state.messages.stream().filter(x -> String.valueOf(x.mid).equals(c.p("mid"))).findFirst().orElse(null);
                 if (msg == null) return fail("消息不存在");
                 text = msg.text;
                 type = msg.ct;
+                bizstr = bizstr(msg);
             } else if (c.files.containsKey("uploadFile")) {
                 text = app.keep(c.fileNames.get("uploadFile"), c.files.get("uploadFile"));
             } else if (c.p("bizid") != null) {
-                text = c.p("bizid");
+                // a user's (cardType 1) or a group's card, kept as the card a chat shows
+                boolean user = "1".equals(c.p("cardType"));
+                State.User card = user ? state.user(c.p("bizid")) : null;
+                State.Group group = user ? null : state.groups.get(c.p("bizid"));
+                if (card == null && group == null) return fail("名片不存在");
+                text = "[名片]";
+                bizstr = GSON.toJson(m("cardtype", user ? 1 : 2, "bizid", c.p("bizid"),
+                        "bizname", user ? card.nick : group.name, "bizavatar", user ? card.avatar : group.avatar));
             }
             if (text == null) return fail("收藏内容为空");
-            Map<String, Object> fav = m("id", (int) state.nextId(), "uid", c.uid, "type", type, "msgtext", text, "bizstr", text,
+            Map<String, Object> fav = m("id", (int) state.nextId(), "uid", c.uid, "type", type, "msgtext", text, "bizstr", bizstr == null ? text : bizstr,
                     "chatmode", c.i("chatmode", 1), "status", 1, "createtime", State.now(), "updatetime", State.now());
             state.favorites.add(fav);
             return ok("收藏成功", fav);
@@ -274,7 +285,7 @@ class ChatRoutes {
         app.on("/mytio/photo/collectionMsg.tio_x", c -> {
             for (State.Msg msg : state.messages) {
                 if (c.ints("mids").contains((int) msg.mid)) state.favorites.add(m("id", (int) state.nextId(), "uid", c.uid, "type", msg.ct,
-                        "msgtext", msg.text, "bizstr", msg.text, "chatmode", c.i("chatMode", 1), "status", 1, "createtime", State.now()));
+                        "msgtext", msg.text, "bizstr", bizstr(msg), "chatmode", c.i("chatMode", 1), "status", 1, "createtime", State.now()));
             }
             return ok("收藏成功", null);
         });
@@ -451,5 +462,10 @@ class ChatRoutes {
             default:
                 return m("ic", m("url", url, "coverurl", url));
         }
+    }
+
+    /** What a favourite of a message keeps: a card's content object, else the message's text. */
+    static String bizstr(State.Msg msg) {
+        return msg.content.containsKey("cardc") ? GSON.toJson(msg.content.get("cardc")) : msg.text;
     }
 }

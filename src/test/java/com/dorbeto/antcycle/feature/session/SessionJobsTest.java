@@ -26,6 +26,7 @@ import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.Start;
 import com.dorbeto.antcycle.feature.collection.activity.CollectionMainActivity;
 import com.dorbeto.antcycle.feature.feature.session_info_p2p.P2PSessionInfoActivity;
+import com.dorbeto.antcycle.feature.group.detail.GroupDetailActivity;
 import com.dorbeto.antcycle.feature.group.searchhistory.SearchHistoryActivity;
 import com.dorbeto.antcycle.feature.main.MainActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
@@ -382,6 +383,31 @@ public class SessionJobsTest {
         collections.findViewById(R.id.btn_send).performClick();
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("备忘", state.favorites.get(1).get("bizstr"));
+    }
+
+    @Test
+    public void groupCardCollectedFromAChatShowsInTheCollectionsAndOpensTheGroup() throws Exception {
+        State.Group group = state.newGroup(friend, "读书会", List.of());
+        String chatlinkid = state.chat(me, 1, String.valueOf(friend)).id;
+        P2PSessionActivity.enter(host, String.valueOf(friend), chatlinkid, "0");
+        Activity chat = open(P2PSessionActivity.class);
+        try (Socket friendSocket = handshake(state.newSession(friend))) {
+            String theirs = state.chat(friend, 1, String.valueOf(me)).id;
+            friendSocket.getOutputStream().write(TioPacketBuilder.getWxFriendChatReq(new WxFriendChatReq(theirs, Integer.valueOf(group.id), (byte) 2)).toBytes());
+            await(() -> messages(chat).size() == 1);
+        }
+        menu(chat, 0, "收藏");
+        await(() -> !state.favorites.isEmpty());
+        CollectionMainActivity.start(host);
+        Activity collections = open(CollectionMainActivity.class);
+        RecyclerView list = collections.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        View card = item(list, 0);
+        assertEquals("读书会", SignedIn.text(card, R.id.tv_usrName));
+        assertEquals("群名片", SignedIn.text(card, R.id.tv_cardType));
+        SignedIn.click(card);
+        SignedIn.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(group.id, open(GroupDetailActivity.class).getIntent().getStringExtra("groupId"));
     }
 
     @Test
