@@ -179,12 +179,18 @@ class ContentRoutes {
         app.on("/mytio/dynamic/zanNum.tio_x", c -> ok(state.posts.stream().filter(p -> p.uid == c.uid).mapToInt(p -> p.likes.size() - p.likesSeen).sum()));
 
         app.on("/mytio/photo/showDirectory.tio_x", c -> {
-            List<Map<String, Object>> list = new ArrayList<>();
+            List<State.Album> mine = new ArrayList<>();
+            int total = 0;
             for (State.Album album : state.albums.values()) {
                 if (album.uid != c.uid) continue;
+                mine.add(album);
+                total += album.photos.size();
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (State.Album album : mine) {
                 String cover = album.photos.isEmpty() ? "" : (String) album.photos.get(album.photos.size() - 1).get("smallPhoto");
-                list.add(m("id", album.id, "name", album.name, "sum", album.photos.size(), "tosum", album.photos.size(),
-                        "idcount", String.valueOf(album.photos.size()), "smallPhoto", cover, "isAdd", false));
+                list.add(m("id", album.id, "name", album.name, "sum", album.photos.size(), "tosum", total,
+                        "idcount", String.valueOf(mine.size()), "smallPhoto", cover, "isAdd", false));
             }
             return ok(list);
         });

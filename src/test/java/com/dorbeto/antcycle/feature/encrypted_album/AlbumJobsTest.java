@@ -3,6 +3,7 @@ package com.dorbeto.antcycle.feature.encrypted_album;
 import static com.dorbeto.antcycle.SignedIn.await;
 import static com.dorbeto.antcycle.SignedIn.click;
 import static com.dorbeto.antcycle.SignedIn.started;
+import static com.dorbeto.antcycle.SignedIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -74,6 +76,7 @@ public class AlbumJobsTest {
         await(() -> home.binding.recyclerView.getChildCount() == 1);
         click(home.binding.recyclerView.getChildAt(0).findViewById(R.id.item));
         Dialog create = ShadowDialog.getLatestDialog();
+        assertEquals("新建相册", ((TextView) create.findViewById(R.id.tv_title)).getText().toString());
         ((EditText) create.findViewById(R.id.et_input)).setText("旅行");
         click(create.findViewById(R.id.btn_ok));
         await(() -> home.binding.recyclerView.getChildCount() == 2);
@@ -114,6 +117,7 @@ public class AlbumJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void photosAreAddedMovedAndDeleted() throws Exception {
         State.Album trip = album("旅行");
         State.Album home = album("家");
@@ -147,6 +151,16 @@ public class AlbumJobsTest {
         await(trip.photos::isEmpty);
         assertTrue(trip.photos.isEmpty());
         assertEquals(1, home.photos.size());
+
+        // the album page counts all the user's albums and photos; each tile shows its own
+        EncryptedAlbumActivity page = app.open(EncryptedAlbumActivity.class);
+        await(() -> page.binding.recyclerView.getChildCount() == 3);
+        assertEquals("2相册 1照片/视频", page.binding.tvHint.getText().toString());
+        View tile = page.binding.recyclerView.getChildAt(1);
+        assertEquals("家", text(tile, R.id.tv_name));
+        assertEquals("1", text(tile, R.id.tv_sum));
+        assertTrue(tile.findViewById(R.id.tv_sum).isShown());
+        assertFalse(page.binding.recyclerView.getChildAt(2).findViewById(R.id.tv_sum).isShown());
     }
 
     private State.Album album(String name) {
