@@ -73,7 +73,8 @@ public class AlbumJobsTest {
     @Test
     public void albumIsCreated() throws Exception {
         EncryptedAlbumActivity home = app.open(EncryptedAlbumActivity.class);
-        await(() -> home.binding.recyclerView.getChildCount() == 1);
+        // the list's empty view shows until the add tile is in
+        await(() -> home.binding.recyclerView.getChildCount() == 1 && home.binding.recyclerView.getChildAt(0).findViewById(R.id.item) != null);
         click(home.binding.recyclerView.getChildAt(0).findViewById(R.id.item));
         Dialog create = ShadowDialog.getLatestDialog();
         assertEquals("新建相册", ((TextView) create.findViewById(R.id.tv_title)).getText().toString());
