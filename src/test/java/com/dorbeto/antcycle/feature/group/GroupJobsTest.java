@@ -180,6 +180,7 @@ public class GroupJobsTest {
         RecyclerView members = info.findViewById(R.id.rv_memberList);
         await(() -> members.getAdapter().getItemCount() == 3);
         await(() -> "周末".equals(((TextView) info.findViewById(R.id.tv_groupName)).getText().toString()));
+        assertEquals("周末", ((TextView) info.findViewById(R.id.tv_groupName)).getText().toString());
         // the notice row keeps its label beside the notice
         await(() -> "未设置".equals(((TextView) info.findViewById(R.id.tv_groupNotice)).getText().toString()));
         assertTrue(SignedIn.withText(info.getWindow().getDecorView(), "群公告") != null);
