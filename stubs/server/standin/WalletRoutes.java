@@ -222,25 +222,39 @@ class WalletRoutes {
         app.on("/lucky/luckyNumberTransfer.tio_x", c -> {
             Map<String, Object> n = state.luckyNumbers.get(c.p("luckyNumberId"));
             if (n == null || !n.get("uid").equals(c.uid)) return fail("靓号不存在");
-            if (!state.isFriend(c.uid, c.i("friendsId", 0))) return fail("只能转让给好友");
-            n.put("transferTo", c.i("friendsId", 0));
+            int to = c.i("friendsId", 0);
+            if (!state.isFriend(c.uid, to)) return fail("只能转让给好友");
+            n.put("transferTo", to);
+            String nick = c.me().nick;
+            state.send(c.uid, state.chat(c.uid, 1, String.valueOf(to)), "靓号转让", 22, m("assistant", m("title", "靓号转让", "content",
+                    "好友" + nick + "将靓号" + n.get("luckynumber") + "转让给您，请确认是否接收", "usageScene", 10,
+                    "extend", m("donorId", c.uid, "nick", nick, "luckynumber", n.get("luckynumber"), "luckynumberId", n.get("id")))));
             return ok("已发起转让", null);
         });
+        // 0 while the transfer from donorId waits for me, 1 once I accepted it, 2 once I refused it, 3 when it is no longer valid
         app.on("/lucky/isAccept.tio_x", c -> {
             Map<String, Object> n = state.luckyNumbers.get(c.p("luckyNumberId"));
-            return ok(n != null && Integer.valueOf(c.uid).equals(n.get("transferTo")) ? 1 : 0);
+            Integer donor = c.i("donorId", 0);
+            if (n != null && c.uid.equals(n.get("transferTo")) && donor.equals(n.get("uid"))) return ok(0);
+            for (int i = state.records.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = state.records.get(i);
+                if ("luckyTransfer".equals(r.get("kind")) && r.get("luckynumber_id").equals(c.p("luckyNumberId"))
+                        && c.uid.equals(r.get("uid")) && donor.equals(r.get("donorId"))) return ok(r.get("status"));
+            }
+            return ok(3);
         });
         app.on("/lucky/handleLuckyNumber.tio_x", c -> {
             Map<String, Object> n = state.luckyNumbers.get(c.p("luckyNumberId"));
             if (n == null || !Integer.valueOf(c.uid).equals(n.get("transferTo"))) return fail("转让已失效");
+            Integer donorId = (Integer) n.get("uid");
             if ("1".equals(c.p("status"))) {
-                State.User donor = state.users.get((Integer) n.get("uid"));
+                State.User donor = state.users.get(donorId);
                 if (donor != null && n.get("luckynumber").equals(donor.luckyNumber)) donor.luckyNumber = null;
                 n.put("uid", c.uid);
             }
             n.remove("transferTo");
             state.records.add(m("kind", "luckyTransfer", "luckynumber_id", n.get("id"), "luckynumber", n.get("luckynumber"),
-                    "nick", c.me().nick, "status", c.i("status", 2), "createtime", State.now()));
+                    "nick", c.me().nick, "status", c.i("status", 2), "createtime", State.now(), "uid", c.uid, "donorId", donorId));
             return ok("1".equals(c.p("status")) ? "已接收" : "已拒绝", null);
         });
         app.on("/lucky/transferRecord.tio_x", c -> {

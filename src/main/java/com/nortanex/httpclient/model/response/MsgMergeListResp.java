@@ -2,6 +2,7 @@ package com.nortanex.httpclient.model.response;
 
 import com.nortanex.httpclient.model.response.internal.BeanResp;
 import com.nortanex.imclient.model.body.wx.WxMemberPrivilegeBean;
+import com.nortanex.imclient.model.body.wx.msg.InnerAssistant;
 import com.nortanex.imclient.model.body.wx.msg.InnerMergeMsg;
 import com.nortanex.imclient.model.body.wx.msg.InnerMsgApply;
 import com.nortanex.imclient.model.body.wx.msg.InnerMsgAudio;
@@ -93,6 +94,7 @@ public class MsgMergeListResp extends BeanResp<List<MsgMergeListResp.DataBean>> 
         public InnerMsgCall call;
         public InnerMsgApply apply;
         public InnerMsgAuthorityCard authoritycard;
+        public InnerAssistant assistant;
         public WxMemberPrivilegeBean wxMemberPrivilege;
         public String c;
         public InnerMergeMsg mergeMsg;

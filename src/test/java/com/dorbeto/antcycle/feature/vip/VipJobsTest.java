@@ -5,6 +5,7 @@ import static com.dorbeto.antcycle.SignedIn.click;
 import static com.dorbeto.antcycle.SignedIn.row;
 import static com.dorbeto.antcycle.SignedIn.started;
 import static com.dorbeto.antcycle.SignedIn.tab;
+import static com.dorbeto.antcycle.SignedIn.tap;
 import static com.dorbeto.antcycle.SignedIn.text;
 import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
@@ -27,9 +28,11 @@ import com.dorbeto.antcycle.feature.main.MainActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.feature.payment.PaymentActivity;
 import com.dorbeto.antcycle.feature.session.group.GroupSessionActivity;
+import com.dorbeto.antcycle.feature.session.p2p.P2PSessionActivity;
 import com.dorbeto.antcycle.feature.vip.main.VipMainActivity;
 import com.dorbeto.antcycle.feature.vip.number.VipNumDetailsActivity;
 import com.dorbeto.antcycle.feature.vip.number.VipNumMainActivity;
+import com.dorbeto.antcycle.feature.vip.number.VipNumTransferActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipBubbleSetActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipMyDressActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipPendantActivity;
@@ -46,11 +49,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import standin.State;
 
 /**
  * VIP: packages and privileges, buying through payment, privilege settings, dress-up, numbers,
- * upgrading a group to a super group.
+ * upgrading a group to a super group, a number given to a friend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -247,5 +253,58 @@ public class VipJobsTest {
         assertEquals("3", order().bizType);
         assertEquals(details.bean.getValue().id, order().luckyNumberId);
         assertTrue(next().getComponent().getClassName().endsWith("PaymentActivity"));
+    }
+
+    /** Gives Alice a number of mine through the transfer page, then opens her chat with me as she signs in. */
+    private P2PSessionActivity giveAlice(Map<String, Object> number) throws Exception {
+        signedIn.state.luckyNumbers.put((String) number.get("id"), number);
+        VipNumTransferActivity transfer = signedIn.open(VipNumTransferActivity.class);
+        RecyclerView mine = transfer.binding.myNoListView;
+        await(() -> mine.getChildCount() == 1);
+        click(mine.getChildAt(0).findViewById(R.id.item));
+        RecyclerView friends = transfer.binding.friendListView.getRecycleView();
+        await(() -> row(friends, "Alice") != null);
+        click(row(friends, "Alice"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        await(transfer::isFinishing);
+        signedIn.signInAs(signedIn.friend.id);
+        RecyclerView chats = tab(signedIn.main(), MainTab.MESSAGE).findViewById(R.id.recycler_view);
+        await(() -> row(chats, "小明") != null);
+        click(row(chats, "小明"));
+        P2PSessionActivity chat = signedIn.open(P2PSessionActivity.class, next());
+        await(() -> withText(chat.getWindow().getDecorView(), "点击接收靓号") != null);
+        return chat;
+    }
+
+    /** Taps the assistant message's button and, when its dialog comes, the dialog's button; gives the toast. */
+    private static String answer(P2PSessionActivity chat, int dialogButton) throws Exception {
+        ShadowToast.reset();
+        tap(withText(chat.getWindow().getDecorView(), "点击接收靓号"));
+        await(() -> ShadowToast.getLatestToast() != null || ShadowDialog.getLatestDialog().isShowing());
+        if (ShadowToast.getLatestToast() == null) click(ShadowDialog.getLatestDialog().findViewById(dialogButton));
+        await(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A number of mine, as a paid order of it makes one. */
+    private Map<String, Object> number(String number) {
+        return new HashMap<>(Map.of("id", number, "luckynumber", number, "uid", signedIn.me.id, "type", "1", "price", 10,
+                "createtime", State.now(), "expiration_time", "2099-01-01 00:00:00"));
+    }
+
+    @Test
+    public void aNumberGivenToAFriendIsAcceptedFromTheirChat() throws Exception {
+        Map<String, Object> number = number("888801");
+        P2PSessionActivity chat = giveAlice(number);
+        assertEquals("接收成功", answer(chat, R.id.btn_positive));
+        assertEquals(signedIn.friend.id, number.get("uid"));
+        assertEquals("靓号已接收", answer(chat, R.id.btn_positive));
+    }
+
+    @Test
+    public void aNumberGivenToAFriendIsRefusedAndStaysWithTheGiver() throws Exception {
+        Map<String, Object> number = number("888802");
+        assertEquals("拒绝成功", answer(giveAlice(number), R.id.btn_negative));
+        assertEquals(signedIn.me.id, number.get("uid"));
     }
 }

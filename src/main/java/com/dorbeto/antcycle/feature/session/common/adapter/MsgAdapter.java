@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.feature.session.common.adapter.model.TioMsgType;
 import com.dorbeto.antcycle.feature.session.common.adapter.msg.TioMsg;
+import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgAssistantViewHolder;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgAudioViewHolder;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgAuthorityCardViewHolder;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgFileViewHolder;
@@ -83,6 +84,8 @@ public class MsgAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 return new MsgMergeMessageViewHolder(this);
             case authorityCard:
                 return new MsgAuthorityCardViewHolder(this);
+            case assistant:
+                return new MsgAssistantViewHolder(this);
             case tip:
                 return new MsgTipViewHolder(this);
             default:

@@ -18,5 +18,6 @@ public enum TioMsgType {
     memes,
     mergeText,
     authorityCard,
+    assistant,
     unknown
 }
