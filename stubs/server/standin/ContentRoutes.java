@@ -207,7 +207,7 @@ class ContentRoutes {
             State.Album album = album(state, c, c.p("id"));
             if (album == null || c.p("name") == null) return fail("相册不存在");
             album.name = c.p("name");
-            return ok("修改成功", album.id);
+            return ok("修改成功", "修改成功");
         });
         app.on("/mytio/photo/deleteDirectory.tio_x", c -> album(state, c, c.p("id")) == null ? fail("相册不存在")
                 : ok("删除成功", state.albums.remove(c.p("id")).id));
@@ -251,7 +251,7 @@ class ContentRoutes {
                     to.photos.add(photo);
                 }
             }
-            return ok("移动成功", null);
+            return ok("移动成功", "移动成功");
         });
         app.on("/mytio/photo/historyPhoto.tio_x", c -> {
             State.Chat chat = state.chatOf(c.uid, c.p("chatlinkid"));

@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -142,8 +143,9 @@ public class AlbumJobsTest {
         await(() -> albums.getChildCount() == 2);
         click(albums.getChildAt(1).findViewById(R.id.item));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
-        await(() -> home.photos.size() == 1);
+        await(() -> home.photos.size() == 1 && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(1, trip.photos.size());
+        assertEquals("移动成功", ShadowToast.getTextOfLatestToast());
 
         await(() -> preview.getAdapter().getData().get(0).list.size() == 1 && photo(preview) != null);
         click(photo(preview));
