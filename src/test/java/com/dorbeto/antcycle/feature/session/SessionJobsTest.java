@@ -411,6 +411,31 @@ public class SessionJobsTest {
     }
 
     @Test
+    public void friendsUserAndGroupCardsShowWhoseTheyAreAndOpenThem() throws Exception {
+        State.User carol = state.register("13800000033", "", "carol");
+        State.Group group = state.newGroup(friend, "读书会", List.of());
+        String chatlinkid = state.chat(me, 1, String.valueOf(friend)).id;
+        P2PSessionActivity.enter(host, String.valueOf(friend), chatlinkid, "0");
+        Activity chat = open(P2PSessionActivity.class);
+        try (Socket friendSocket = handshake(state.newSession(friend))) {
+            String theirs = state.chat(friend, 1, String.valueOf(me)).id;
+            friendSocket.getOutputStream().write(TioPacketBuilder.getWxFriendChatReq(new WxFriendChatReq(theirs, carol.id, (byte) 1)).toBytes());
+            await(() -> messages(chat).size() == 1);
+            friendSocket.getOutputStream().write(TioPacketBuilder.getWxFriendChatReq(new WxFriendChatReq(theirs, Integer.valueOf(group.id), (byte) 2)).toBytes());
+            await(() -> messages(chat).size() == 2);
+        }
+        assertEquals("carol", SignedIn.text(item(chat, 0), R.id.tv_usrName));
+        assertEquals("个人名片", SignedIn.text(item(chat, 0), R.id.tv_cardType));
+        assertEquals("读书会", SignedIn.text(item(chat, 1), R.id.tv_usrName));
+        assertEquals("群名片", SignedIn.text(item(chat, 1), R.id.tv_cardType));
+        item(chat, 0).findViewById(R.id.message_item_content).performClick();
+        assertEquals(String.valueOf(carol.id), open(UserDetailsActivity.class).getIntent().getStringExtra("userId"));
+        item(chat, 1).findViewById(R.id.message_item_content).performClick();
+        SignedIn.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(group.id, open(GroupDetailActivity.class).getIntent().getStringExtra("groupId"));
+    }
+
+    @Test
     public void collectedMemeIsSentFromTheInputPanel() {
         Map<String, Object> gif = new HashMap<>();
         gif.put("id", 77L);

@@ -16,6 +16,7 @@ import com.dorbeto.antcycle.feature.session.common.adapter.model.TioMsgType;
 import com.dorbeto.antcycle.feature.session.common.adapter.msg.TioMsg;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgAudioViewHolder;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgAuthorityCardViewHolder;
+import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgCardViewHolder;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgFileViewHolder;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgGiftViewHolder;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgImageViewHolder;
@@ -75,6 +76,8 @@ public class MsgAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 return new MsgAudioViewHolder(this);
             case file:
                 return new MsgFileViewHolder(this);
+            case card:
+                return new MsgCardViewHolder(this);
             case memes:
                 return new MsgMemesViewHolder(this);
             case gift:
