@@ -19,12 +19,13 @@ import java.util.List;
 import java.util.Map;
 
 class ChatRoutes {
-    /** the gifts on offer: id, name, price in coins */
-    static final Object[][] GIFTS = {{1, "玫瑰", 1}, {2, "爱心", 5}, {3, "蛋糕", 20}, {4, "跑车", 100}};
+    /** the gifts on offer: id, name, price in coins, the colour of its picture */
+    static final Object[][] GIFTS = {{1, "玫瑰", 1, 0xF5222D}, {2, "爱心", 5, 0xEB2F96}, {3, "蛋糕", 20, 0xFAAD14}, {4, "跑车", 100, 0x1890FF}};
     private static final Gson GSON = new Gson();
 
     static void add(AppServer app) {
         State state = app.state;
+        for (Object[] gift : GIFTS) state.files.put("/files/gift/" + gift[0] + ".png", ContentRoutes.picture(new java.awt.Color((int) gift[3]), false));
         app.on("/mytio/chat/list.tio_x", c -> {
             boolean secret = "1".equals(c.p("isSecret"));
             List<Map<String, Object>> list = new ArrayList<>();
@@ -328,7 +329,7 @@ class ChatRoutes {
         app.on("/mytio/chat/giftDisplay.tio_x", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] gift : GIFTS) {
-                list.add(m("id", gift[0], "gid", gift[0], "name", gift[1], "sweetdogcoin", gift[2], "imageurl", "",
+                list.add(m("id", gift[0], "gid", gift[0], "name", gift[1], "sweetdogcoin", gift[2], "imageurl", "/files/gift/" + gift[0] + ".png",
                         "quantity", c.me().privilege.getOrDefault("gift:" + gift[0], 0), "status", 1));
             }
             return ok(list);
@@ -357,6 +358,8 @@ class ChatRoutes {
             state.records.add(m("kind", "gift", "id", String.valueOf(state.nextId()), "uid", String.valueOf(c.uid), "nick", c.me().nick,
                     "bizid", String.valueOf(to.id), "biznick", to.nick, "gid", String.valueOf(gift[0]), "name", gift[1],
                     "quantity", String.valueOf(quantity), "value", (int) gift[2] * quantity, "createtime", State.now()));
+            state.send(c.uid, state.chat(c.uid, 1, String.valueOf(to.id)), "[礼物]", 21,
+                    m("gift", m("name", gift[1], "url", "/files/gift/" + gift[0] + ".png", "quantity", quantity, "gid", gift[0])));
             return ok("赠送成功", "赠送成功");
         });
         app.on("/mytio/chat/giftRecords.tio_x", c -> {

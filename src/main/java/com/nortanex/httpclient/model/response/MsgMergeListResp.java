@@ -2,6 +2,7 @@ package com.nortanex.httpclient.model.response;
 
 import com.nortanex.httpclient.model.response.internal.BeanResp;
 import com.nortanex.imclient.model.body.wx.WxMemberPrivilegeBean;
+import com.nortanex.imclient.model.body.wx.msg.InnerGift;
 import com.nortanex.imclient.model.body.wx.msg.InnerMergeMsg;
 import com.nortanex.imclient.model.body.wx.msg.InnerMsgApply;
 import com.nortanex.imclient.model.body.wx.msg.InnerMsgAudio;
@@ -91,6 +92,7 @@ public class MsgMergeListResp extends BeanResp<List<MsgMergeListResp.DataBean>> 
         public InnerMsgTemplate temp;
         public InnerMsgCard cardc;
         public InnerMsgCall call;
+        public InnerGift gift;
         public InnerMsgApply apply;
         public InnerMsgAuthorityCard authoritycard;
         public WxMemberPrivilegeBean wxMemberPrivilege;

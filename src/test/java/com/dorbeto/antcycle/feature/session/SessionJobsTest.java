@@ -24,6 +24,7 @@ import com.dorbeto.account.data.AccountSP;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.Start;
+import com.dorbeto.antcycle.databinding.GiftDialogBinding;
 import com.dorbeto.antcycle.feature.collection.activity.CollectionMainActivity;
 import com.dorbeto.antcycle.feature.feature.session_info_p2p.P2PSessionInfoActivity;
 import com.dorbeto.antcycle.feature.group.detail.GroupDetailActivity;
@@ -170,6 +171,7 @@ public class SessionJobsTest {
         state.send(friend, state.chat(friend, 2, group.id), "周六见", 1);
         GroupSessionActivity.active(host, group.id);
         Activity chat = open(GroupSessionActivity.class);
+        assertEquals(View.GONE, chat.findViewById(R.id.iv_gift).getVisibility());
         await(() -> messages(chat).size() == 1);
         View avatar = item(chat, 0).findViewById(R.id.message_item_portrait_left);
         avatar.performLongClick();
@@ -441,6 +443,30 @@ public class SessionJobsTest {
             while (!(packet.getBody() instanceof WxFriendChatNtf));
             assertEquals(http.url() + "/files/gif/202.gif", ((WxFriendChatNtf) packet.getBody()).gc.gifFile);
         }
+    }
+
+    @Test
+    public void giftSentFromTheChatShowsInItAndReachesTheFriend() throws Exception {
+        state.users.get(me).sweetdogcoin = 10;
+        P2PSessionActivity chat = chatFromTheStart();
+        try (Socket friendSocket = handshake(state.newSession(friend))) {
+            friendSocket.setSoTimeout(10_000);
+            SignedIn.click(chat.findViewById(R.id.iv_gift));
+            GiftDialogBinding gifts = androidx.databinding.DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.giftLayout));
+            SignedIn.await(() -> SignedIn.row(gifts.giftLayout, "玫瑰") != null);
+            SignedIn.click(SignedIn.row(gifts.giftLayout, "玫瑰"));
+            SignedIn.click(gifts.btnOpen);
+            SignedIn.click(SignedIn.withText(gifts.getRoot(), "10"));
+            SignedIn.click(gifts.btnSend);
+            TioPacket packet;
+            do packet = new TioPacketDecoder().decode(new DataInputStream(friendSocket.getInputStream()));
+            while (!(packet.getBody() instanceof WxFriendChatNtf));
+            assertEquals("玫瑰", ((WxFriendChatNtf) packet.getBody()).gift.name);
+            assertEquals(10, ((WxFriendChatNtf) packet.getBody()).gift.quantity);
+        }
+        await(() -> messages(chat).size() == 1);
+        assertEquals("送出礼物\n玫瑰X10", SignedIn.text(item(chat, 0), R.id.tv_content));
+        assertEquals(0, state.users.get(me).sweetdogcoin);
     }
 
     @Test

@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.feature.home.chat.widget.GiftDialog;
 import com.dorbeto.antcycle.feature.memes.adapter.MemesChatAdapter;
 import com.dorbeto.antcycle.feature.memes.adapter.MemesDetailAdapter;
+import com.dorbeto.antcycle.feature.session.common.SessionActivity;
 import com.dorbeto.antcycle.feature.session.common.action.model.base.BaseAction;
 import com.dorbeto.antcycle.feature.session.common.model.SessionContainer;
 import com.dorbeto.antcycle.feature.session.common.proxy.SessionProxy;
@@ -75,6 +77,9 @@ public class MsgInputPanel {
             proxy.onInputPanelExpand();
         });
         btnSend.setOnClickListener(v -> onSend());
+        // 礼物送给单聊的对方；群聊中没有一个对方
+        if (container.chatType == 2) setGiftGone();
+        ivGift.setOnClickListener(v -> new GiftDialog(container.activity, container.activity, ((SessionActivity) container.activity).getUid()).show());
         root.findViewById(R.id.iv_reference_close).setOnClickListener(v -> hideReferenceLayout());
         root.findViewById(R.id.iv_more_action).setOnClickListener(v -> toggle(glActions));
         root.findViewById(R.id.iv_memes).setOnClickListener(v -> {

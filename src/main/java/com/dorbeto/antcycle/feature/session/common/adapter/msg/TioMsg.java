@@ -143,7 +143,7 @@ public class TioMsg {
     }
 
     /**
-     * 按 ct 区分：1 文本，3 文件，4 音频，5 视频，6 图片，9 名片，10/11 通话，12 红包，13 进群申请，16 合并消息，20 表情；系统消息为提示
+     * 按 ct 区分：1 文本，3 文件，4 音频，5 视频，6 图片，9 名片，10/11 通话，12 红包，13 进群申请，16 合并消息，20 表情，21 礼物；系统消息为提示
      */
     public TioMsgType getMsgType() {
         if (bean.authoritycard != null) return TioMsgType.authorityCard;
@@ -172,6 +172,8 @@ public class TioMsg {
                 return TioMsgType.mergeText;
             case 20:
                 return TioMsgType.memes;
+            case 21:
+                return TioMsgType.gift;
             default:
                 return TioMsgType.unknown;
         }
@@ -201,6 +203,9 @@ public class TioMsg {
                 break;
             case memes:
                 obj = bean.gc;
+                break;
+            case gift:
+                obj = bean.gift;
                 break;
             case mergeText:
                 obj = bean.mergeMsg;
