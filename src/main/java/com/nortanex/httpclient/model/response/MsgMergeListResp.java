@@ -3,6 +3,7 @@ package com.nortanex.httpclient.model.response;
 import com.nortanex.httpclient.model.response.internal.BeanResp;
 import com.nortanex.imclient.model.body.wx.WxMemberPrivilegeBean;
 import com.nortanex.imclient.model.body.wx.msg.InnerAssistant;
+import com.nortanex.imclient.model.body.wx.msg.InnerGift;
 import com.nortanex.imclient.model.body.wx.msg.InnerMergeMsg;
 import com.nortanex.imclient.model.body.wx.msg.InnerMsgApply;
 import com.nortanex.imclient.model.body.wx.msg.InnerMsgAudio;
@@ -92,6 +93,7 @@ public class MsgMergeListResp extends BeanResp<List<MsgMergeListResp.DataBean>> 
         public InnerMsgTemplate temp;
         public InnerMsgCard cardc;
         public InnerMsgCall call;
+        public InnerGift gift;
         public InnerMsgApply apply;
         public InnerMsgAuthorityCard authoritycard;
         public InnerAssistant assistant;
