@@ -85,8 +85,11 @@ public class SquareJobsTest {
     public void friendsPostIsOpenedFromTheListAndReported() throws Exception {
         State.Post post = post(app.friend.id, "晚霞");
         SquareMainActivity square = app.open(SquareMainActivity.class);
-        await(() -> square.binding.recyclerView.getChildCount() == 2);
-        click(square.binding.recyclerView.getChildAt(1).findViewById(R.id.item));
+        await(() -> square.binding.getViewmodel().adapter.getData().size() == 1);
+        // the post is below the banner, out of a small screen's list: scrolled to first
+        square.binding.recyclerView.scrollToPosition(1);
+        SignedIn.idle();
+        click(square.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item));
         SquarePhotoDetailActivity detail = app.open(SquarePhotoDetailActivity.class, started());
         await(() -> "晚霞".equals(detail.binding.getViewModel().data.getValue().text));
 
