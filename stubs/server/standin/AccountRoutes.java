@@ -45,6 +45,7 @@ class AccountRoutes {
                 return fail(c.p("code") != null ? "验证码错误" : "账号或密码错误");
             }
             if (user.frozen) return fail("该账号已冻结");
+            if (user.sealed) return fail("该账号已被封禁，禁止登录");
             // the code typed on the new-device panel, hashed as the panel's check (21) sends it
             String device = c.p("newDevicePd5") == null ? null : MD5Utils.getMd5("${tiangouim}" + c.p("newDevicePd5"));
             if (user.isNewDevice == 1 && (device == null || !device.equals(user.newDevicePd5) && !user.lockPasswords.containsValue(device))) {

@@ -104,7 +104,8 @@ class ContactRoutes {
             if (grouping == null) return fail("分组不存在");
             if (c.p("groupName") != null) grouping.name = c.p("groupName");
             for (int uid : c.ints("userIds")) if (state.isFriend(c.uid, uid)) grouping.members.add(uid);
-            return ok("添加成功", m("id", grouping.id));
+            // with no members the request only renames the grouping
+            return ok(c.ints("userIds").isEmpty() ? "修改成功" : "添加成功", m("id", grouping.id));
         });
         app.on("/mytio/friend/deleteGroupFriend.tio_x", c -> {
             State.Grouping grouping = grouping(state, c);

@@ -69,6 +69,8 @@ public class State {
         public String sign = "";
         public String createtime = now();
         public boolean frozen;
+        /** sealed: refused at login with 禁止登录 */
+        public boolean sealed;
         public String realname;
         public int realnameflag;
         public String newDevicePd5;

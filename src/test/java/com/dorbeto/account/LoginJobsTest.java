@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -181,6 +182,33 @@ public class LoginJobsTest {
         nextIntent(MAIN);
         assertTrue(panel.isFinishing());
         assertEquals(PHONE, CurrUserTableCrud.curr_getPhone());
+    }
+
+    @Test
+    public void theRegionListSetsTheCodeLoginPagesRegion() throws Exception {
+        click(flow.start(LoginHomeActivity.class).binding.btnCode);
+        LoginAccountActivity page = next(LoginAccountActivity.class);
+        TextView region = (TextView) bound(page.binding, "mboundView1");
+        assertEquals("+86", region.getText().toString());
+        click(region);
+        android.view.View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Flow.await(() -> SignedIn.withText(list, "+852  香港  HK") != null);
+        click(SignedIn.withText(list, "+852  香港  HK"));
+        assertEquals("852", page.viewModel.cityCode.getValue());
+        assertEquals("+852", region.getText().toString());
+    }
+
+    /** A sealed account's login shows the seal dialog, whose 去解禁 opens the identity check. */
+    @Test
+    public void aSealedAccountsLoginLeadsToTheIdentityCheck() throws Exception {
+        flow.register(PHONE, "secret1");
+        flow.server.state.byPhone(PHONE).sealed = true;
+        passwordLogin(flow.start(LoginHomeActivity.class), PHONE, "secret1");
+        Flow.await(() -> ShadowDialog.getLatestDialog() != null
+                && SignedIn.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去解禁") != null);
+        clickInDialog(R.id.btn_positive);
+        nextIntent("com.dorbeto.antcycle.feature.curr.authentication.AuthenticationUpImageActivity");
+        assertFalse(CurrUserTableCrud.curr_isLogin());
     }
 
     @Test

@@ -204,6 +204,25 @@ public class FriendsJobsTest {
     }
 
     @Test
+    public void aGroupingIsRenamed() throws Exception {
+        State.Grouping grouping = new State.Grouping();
+        grouping.id = "7";
+        grouping.uid = signedIn.me.id;
+        grouping.name = "同事";
+        state.groupings.put(grouping.id, grouping);
+        GroupingNewActivity page = signedIn.open(GroupingNewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupingNewActivity.class).putExtra("groupId", "7"));
+        await(() -> withText(page.binding.titleBar, "同事(0)") != null);
+        click(page.binding.titleBar.getIvRight());
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_changing_name));
+        ((EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).setText("家人");
+        clickInDialog(R.id.btn_positive);
+        await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("家人", grouping.name);
+    }
+
+    @Test
     public void importantMessagesAreListedAndDeleted() throws Exception {
         State.Msg msg = state.send(signedIn.friend.id, state.chat(signedIn.friend.id, 1, String.valueOf(signedIn.me.id)), "记得", 1);
         msg.importantFor.add(signedIn.me.id);
