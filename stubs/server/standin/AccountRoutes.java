@@ -201,7 +201,9 @@ class AccountRoutes {
                 : ok(m("code", 200, "msg", "成功", "data", String.valueOf(state.nextId()))));
         // The face check is a service that can't be had: no face is ever confirmed.
         app.on("/mytio/user/faceVerifyResult.tio_x", c -> ok(m("code", 400, "msg", "刷脸认证未通过")));
-        app.on("/mytio/user/checkIdCardInfo.tio_x", c -> realName(c));
+        // the identity check before a new pay password: the name must be the recorded real name
+        app.on("/mytio/user/checkIdCardInfo.tio_x", c -> c.me().realname != null && c.me().realname.equals(c.p("realName"))
+                ? ok("验证成功", null) : fail("姓名与实名信息不符"));
         app.on("/mytio/aliyun/checkPicOcrInfo.tio_x", c -> realName(c));
         app.on("/mytio/user/manualReview.tio_x", c -> realName(c));
         // Face comparison is a service that can't be had either.

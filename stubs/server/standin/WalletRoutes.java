@@ -88,8 +88,8 @@ class WalletRoutes {
             if (order == null || order.uid != c.uid) return fail("订单不存在");
             if (order.paymentStatus == 2) return fail("订单已支付");
             if ("6".equals(order.bizType)) return fail("充值请使用支付渠道");
-            String refused = checkPayPassword(c.me(), c.p("paypassword"));
-            if (refused != null) return fail(refused);
+            Map<String, Object> refused = checkPayPassword(c.me(), c.p("paypassword"));
+            if (refused != null) return refused;
             if (c.me().sweetdogcoin < order.sweetdogcoin) return fail("钻石余额不足");
             c.me().sweetdogcoin -= order.sweetdogcoin;
             order.paymentStatus = 2;
@@ -129,10 +129,11 @@ class WalletRoutes {
             return ok("支付密码设置成功", null);
         });
         app.on("/mytio/userPay/verifyPassword.tio_x", c -> {
-            String refused = checkPayPassword(c.me(), c.p("payPasswordPd5"));
-            return refused == null ? ok("验证成功", null) : fail(refused);
+            Map<String, Object> refused = checkPayPassword(c.me(), c.p("payPasswordPd5"));
+            return refused == null ? ok("验证成功", null) : refused;
         });
-        app.on("/mytio/userPay/getCountdown.tio_x", c -> ok(Math.max(0L, (lockedUntil(c.me()) - System.currentTimeMillis()) / 1000)));
+        // milliseconds until the pay password unlocks
+        app.on("/mytio/userPay/getCountdown.tio_x", c -> ok(Math.max(0L, lockedUntil(c.me()) - System.currentTimeMillis())));
         app.on("/mytio/userPay/getWithdrawInfo.tio_x", c -> ok(m("antCoin", String.valueOf(c.me().antCoin), "price", yuan(c.me().antCoin),
                 "historyWithdrawPrice", "0", "waitWithdrawPrice", "0", "withdrawLimit", "100", "flag", c.me().alipayUserId == null ? "0" : "1")));
         app.on("/mytio/userPay/getWithdrawBaseInfo.tio_x", c -> ok(m("mobile", c.me().phone, "price", yuan(c.me().antCoin),
@@ -200,11 +201,13 @@ class WalletRoutes {
 
         app.on("/lucky/luckyNumberList.tio_x", c -> {
             String digits = String.valueOf(c.p("luckyNumber") == null ? "" : c.p("luckyNumber")).replaceAll("\\D", "");
+            // the chosen size comes in the uid field: 5 five digits, else (0, 6 or a search) six
+            int size = c.i("uid", 0) == 5 ? 5 : 6;
             List<Map<String, Object>> page = new ArrayList<>();
             for (int tail = 0; page.size() < 10 && tail < 100; tail++) {
                 String number = (digits + String.format("%02d", tail));
-                number = number.length() < 6 ? "8" .repeat(6 - number.length()) + number : number;
-                if (luckyOwner(state, number) == null) page.add(m("id", number, "luckynumber", number, "type", "1", "price", String.valueOf(luckyPrice(number) / 10.0)));
+                number = number.length() < size ? "8" .repeat(size - number.length()) + number : number;
+                if (luckyOwner(state, number) == null) page.add(m("id", number, "luckynumber", number, "type", String.valueOf(number.length()), "price", String.valueOf(luckyPrice(number) / 10.0)));
             }
             return ok(m("state", "1", "page", page));
         });
@@ -316,16 +319,17 @@ class WalletRoutes {
         return u.payPasswordErrors >= 5 ? (long) u.privilege.getOrDefault("payLockedUntil", 0L) : 0;
     }
 
-    /** Null when pd5 is the pay password; five misses lock it for an hour. */
-    static String checkPayPassword(State.User u, String pd5) {
-        if (u.payPasswordPd5 == null) return "请先设置支付密码";
-        if (lockedUntil(u) > System.currentTimeMillis()) return "支付密码错误次数过多，请稍后再试";
+    /** Null when pd5 is the pay password, else the answer: code 301 a wrong one, 300 locked; five misses lock it for an hour. */
+    static Map<String, Object> checkPayPassword(State.User u, String pd5) {
+        if (u.payPasswordPd5 == null) return fail("请先设置支付密码");
+        if (lockedUntil(u) > System.currentTimeMillis()) return m("ok", true, "code", 300, "msg", "密码频繁错误已被锁定", "result", false);
         if (u.payPasswordPd5.equals(pd5)) {
             u.payPasswordErrors = 0;
             return null;
         }
-        if (++u.payPasswordErrors >= 5) u.privilege.put("payLockedUntil", System.currentTimeMillis() + 3600_000L);
-        return "支付密码错误";
+        if (++u.payPasswordErrors < 5) return m("ok", true, "code", 301, "msg", "支付密码错误，还可以重试" + (5 - u.payPasswordErrors) + "次", "result", false);
+        u.privilege.put("payLockedUntil", System.currentTimeMillis() + 3600_000L);
+        return checkPayPassword(u, pd5);
     }
 
     /** What a paid order buys. */
@@ -347,7 +351,7 @@ class WalletRoutes {
                 break;
             case "3":
                 state.luckyNumbers.put(order.luckyNumberId, m("id", order.luckyNumberId, "luckynumber", order.luckyNumberId, "uid", u.id,
-                        "type", "1", "price", order.price, "createtime", State.now(), "expiration_time", monthsLater(null, 12)));
+                        "type", String.valueOf(order.luckyNumberId.length()), "price", order.price, "createtime", State.now(), "expiration_time", monthsLater(null, 12)));
                 break;
             case "4":
                 u.massHairLeft += amount;

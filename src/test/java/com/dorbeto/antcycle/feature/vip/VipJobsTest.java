@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.curr.authentication.AuthenticationNewActivity;
 import com.dorbeto.antcycle.feature.group.info.GroupInfoActivity;
 import com.dorbeto.antcycle.feature.group.upgrade.UpgradeGroupActivity;
 import com.dorbeto.antcycle.feature.group.upgrade.UpgradeGroupListActivity;
@@ -138,12 +139,23 @@ public class VipJobsTest {
         assertEquals(820, signedIn.me.sweetdogcoin);
     }
 
+    /** A wrong pay password pays nothing; the fifth locks it, and the lock's 忘记密码 opens the identity check. */
     @Test
-    public void aWrongPayPasswordPaysNothing() throws Exception {
+    public void wrongPayPasswordsPayNothingAndTheFifthLocksIt() throws Exception {
         signedIn.me.payPasswordPd5 = MD5Utils.getMd5("${" + signedIn.me.phone + "}123456");
         signedIn.me.sweetdogcoin = 1000;
-        pay(vipPayment(), "654321");
-        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        PaymentActivity payment = vipPayment();
+        pay(payment, "654321");
+        assertEquals("支付密码错误，还可以重试4次", ((PayDialog) ShadowDialog.getLatestDialog()).binding.tvHint.getText().toString());
+        for (int i = 0; i < 4; i++) pay(payment, "654321");
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
+        View lock = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> text(lock, R.id.tv_title).contains("分"));
+        assertTrue(text(lock, R.id.tv_title).startsWith("密码频繁错误已被锁定，\n请59分"));
+        click(lock.findViewById(R.id.btn_positive));
+        Intent identity = next();
+        assertEquals(AuthenticationNewActivity.class.getName(), identity.getComponent().getClassName());
+        assertEquals(2, identity.getIntExtra("type", 0));
         assertEquals(1, order().paymentStatus);
         assertEquals(1000, signedIn.me.sweetdogcoin);
     }
@@ -253,6 +265,24 @@ public class VipJobsTest {
         assertEquals("3", order().bizType);
         assertEquals(details.bean.getValue().id, order().luckyNumberId);
         assertTrue(next().getComponent().getClassName().endsWith("PaymentActivity"));
+    }
+
+    /** 5位数靓号 lists five-digit numbers, and clearing a search keeps that size. */
+    @Test
+    public void theFiveDigitTabListsFiveDigitNumbers() throws Exception {
+        VipNumMainActivity page = signedIn.open(VipNumMainActivity.class);
+        RecyclerView numbers = page.binding.listRecycle;
+        await(() -> numbers.getChildCount() > 0);
+        click(row(page.binding.sizeRecycle, "5位数靓号"));
+        for (String search : new String[]{null, "12", ""}) {
+            if (search != null) page.binding.etNum.setText(search);
+            int digits = "12".equals(search) ? 6 : 5;
+            await(() -> numbers.getChildCount() > 0 && text(numbers.getChildAt(0), R.id.tv_number).length() == digits);
+            for (int i = 0; i < numbers.getChildCount(); i++) {
+                assertEquals(digits, text(numbers.getChildAt(i), R.id.tv_number).length());
+                assertEquals(digits + "位靓号", text(numbers.getChildAt(i), R.id.tv_type));
+            }
+        }
     }
 
     /** Gives Alice a number of mine through the transfer page, then opens her chat with me as she signs in. */

@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.curr.authentication.AuthenticationNewActivity;
 import com.dorbeto.antcycle.feature.curr.camera.OcrCameraActivity;
 import com.dorbeto.antcycle.feature.payment.PaymentActivity;
 import com.dorbeto.antcycle.feature.wallet.bill.PaymentRecordActivity;
@@ -29,8 +30,12 @@ import com.dorbeto.antcycle.feature.wallet.home.SweetDogCurrencyActivity;
 import com.dorbeto.antcycle.feature.wallet.myearnings.MyEarningsActivity;
 import com.dorbeto.antcycle.feature.wallet.myzfb.MyZfbActivity;
 import com.dorbeto.antcycle.feature.wallet.password.PayPasswordActivity;
+import com.dorbeto.antcycle.feature.wallet.setup.PaymentSetupActivity;
 import com.dorbeto.antcycle.feature.wallet.topup.TopUpActivity;
 import com.dorbeto.antcycle.feature.wallet.withdraw.WithdrawDepositActivity;
+import com.dorbeto.antcycle.widget.dialog.tio.PayDialog;
+import com.dorbeto.antcycle.widget.dialog.tio.VerificationCodeDialog;
+import com.dorbeto.verification.widget.Puzzles;
 import com.nortanex.httpclient.utils.MD5Utils;
 
 import org.junit.After;
@@ -103,12 +108,63 @@ public class WalletJobsTest {
 
         PayPasswordActivity change = signedIn.open(PayPasswordActivity.class, payPassword(2));
         change.binding.verifyEditText.setText("654321");
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        await(() -> change.binding.tvMsg.getVisibility() == View.VISIBLE);
+        assertEquals("支付密码错误，还可以重试4次", change.binding.tvMsg.getText().toString());
         assertEquals(2, change.getType());
         change.binding.verifyEditText.setText("123456");
         await(() -> change.getType() == 1);
         assertEquals("设置支付密码", change.binding.tvTitle.getText().toString());
+    }
+
+    /** 忘记支付密码: the recorded real name and an SMS code lead to a new pay password, which then pays. */
+    @Test
+    public void aForgottenPayPasswordIsResetWithTheRecordedNameAndAnSmsCode() throws Exception {
+        signedIn.me.realname = "张三";
+        signedIn.me.realnameflag = 1;
+        signedIn.me.sweetdogcoin = 1000;
+        signedIn.me.payPasswordPd5 = MD5Utils.getMd5("${" + signedIn.me.phone + "}123456");
+        PaymentSetupActivity setup = signedIn.open(PaymentSetupActivity.class);
+        click(withText(setup.binding.getRoot(), "忘记支付密码"));
+        AuthenticationNewActivity identity = signedIn.open(AuthenticationNewActivity.class, next());
+        identity.binding.idNoEtInput.setText("11010519491231002X");
+        identity.binding.btnService.setChecked(true);
+        identity.binding.nameEtInput.setText("李四");
+        click(identity.binding.tvOk);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("姓名与实名信息不符", ShadowToast.getTextOfLatestToast());
+        assertEquals("张三", signedIn.me.realname);
+
+        identity.binding.nameEtInput.setText("张三");
+        click(identity.binding.tvOk);
+        await(() -> ShadowDialog.getLatestDialog() instanceof VerificationCodeDialog);
+        VerificationCodeDialog code = (VerificationCodeDialog) ShadowDialog.getLatestDialog();
+        assertEquals("获取验证码", code.binding.tvTime.getText().toString());
+        click(code.binding.tvTime);
+        Puzzles.solveShown();
+        await(() -> code.binding.tvTime.getText().toString().startsWith("重新获取（"));
+        assertTrue(code.binding.tvTime.getText().toString().startsWith("重新获取（"));
+        code.binding.verifyEditText.setText(signedIn.state.smsCodes.get(signedIn.me.phone));
+        PayPasswordActivity set = signedIn.open(PayPasswordActivity.class, next());
+        set.binding.verifyEditText.setText("111111");
+        set.binding.verifyEditText.setText("111111");
+        set.clickOk(null);
+        await(set::isFinishing);
+
+        State.Order order = new State.Order();
+        order.orderSn = "SN1";
+        order.uid = signedIn.me.id;
+        order.bizType = "2";
+        order.packageId = "201";
+        order.payType = "3";
+        order.sweetdogcoin = 180;
+        order.price = "18.0";
+        signedIn.state.orders.put(order.orderSn, order);
+        PaymentActivity payment = signedIn.open(PaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("order_id", "SN1"));
+        await(() -> payment.orderBean.getValue() != null);
+        payment.onClick_ok(null);
+        ((PayDialog) ShadowDialog.getLatestDialog()).binding.verifyEditText.setText("111111");
+        await(payment::isFinishing);
+        assertEquals(2, order.paymentStatus);
     }
 
     /** The top-up page, from the coin balance on the user tab. */

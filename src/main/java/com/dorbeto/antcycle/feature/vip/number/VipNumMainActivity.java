@@ -94,10 +94,10 @@ public class VipNumMainActivity extends BindingActivity<ActivityVipNumMainBindin
                 vipNumSizeResps.get(position).isCheck = true;
                 index = position;
                 sizeAdapter.notifyDataSetChanged();
-                // Sends the size as a string, for example 5 → "5", together with the current
-                // search text.
-                presenter.getVipNum(binding.etNum.getText().toString(),
-                        vipNumSizeResps.get(position).size + "");
+                // Keeps the size as a string, for example 5 → "5", and sends it together with
+                // the current search text.
+                type = vipNumSizeResps.get(position).size + "";
+                presenter.getVipNum(binding.etNum.getText().toString(), type);
             }
         });
         binding.sizeRecycle.setAdapter(sizeAdapter);

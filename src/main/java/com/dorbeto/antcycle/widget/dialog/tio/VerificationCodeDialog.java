@@ -74,10 +74,11 @@ public class VerificationCodeDialog extends BaseBindingDialog<VerificationCodeDi
             } else {
                 new SendSmsUtil(new SendSmsUtil.onListener() {
                     @Override
-                    public void onCodeTimerRunning(int ms) {
-                        // setTime rewrites the label on each tick. Below one second it writes
-                        // plain "重新获取", which the check above treats as idle.
-                        setTime(ms);
+                    public void onCodeTimerRunning(int seconds) {
+                        // setTime rewrites the label on each tick from the seconds left, in
+                        // milliseconds. Below one second it writes plain "重新获取", which the
+                        // check above treats as idle.
+                        setTime(seconds * 1000L);
                     }
 
                     @Override
