@@ -246,7 +246,7 @@ class ChatRoutes {
                 if (!msg.importantFor.contains(c.uid) || msg.withdrawn) continue;
                 State.User from = state.users.get(msg.fromUid);
                 list.add(m("id", String.valueOf(msg.mid), "mid", String.valueOf(msg.mid), "chatmode", msg.chatmode, "groupid", msg.groupid,
-                        "chatLinkId", msg.chatmode == 2 ? "-" + msg.groupid : null, "msgtext", msg.text, "bizstr", msg.text, "type", msg.ct,
+                        "chatLinkId", state.chatOf(msg, c.uid).id, "msgtext", msg.text, "bizstr", msg.text, "type", msg.ct,
                         "usersendid", String.valueOf(msg.fromUid), "usersendnick", from.nick, "usersendavatar", from.avatar,
                         "msgsendtime", msg.time, "createtime", msg.time, "uid", c.uid, "status", 0));
             }

@@ -37,6 +37,7 @@ import com.dorbeto.antcycle.feature.home.important.ImportantListActivity;
 import com.dorbeto.antcycle.feature.main.MainActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.feature.session.group.GroupSessionActivity;
+import com.dorbeto.antcycle.feature.share.NewShareMsgActivity;
 import com.dorbeto.antcycle.feature.user.applylist.ApplyListActivity;
 import com.dorbeto.antcycle.feature.user.selectfriend.fragment.adapter.model.MultiModel;
 import com.dorbeto.antcycle.widget.FriendListView;
@@ -217,6 +218,25 @@ public class FriendsJobsTest {
         click(page.binding.btnDelete);
         await(() -> msg.importantFor.isEmpty());
         assertTrue(msg.importantFor.isEmpty());
+    }
+
+    @Test
+    public void anImportantOneToOneMessageIsForwardedToASecondFriend() throws Exception {
+        state.makeFriends(signedIn.me.id, signedIn.stranger.id);
+        state.send(signedIn.friend.id, state.chat(signedIn.friend.id, 1, String.valueOf(signedIn.me.id)), "记得", 1).importantFor.add(signedIn.me.id);
+        click(tab(signedIn.main(), MainTab.MESSAGE).findViewById(R.id.btn_important));
+        RecyclerView list = signedIn.open(ImportantListActivity.class, started()).binding.recyclerView;
+        await(() -> list.getChildCount() == 1 && list.getChildAt(0).getId() == R.id.item);
+        list.getChildAt(0).performLongClick();
+        clickInDialog(R.id.btn_forward);
+        clickInDialog(R.id.tvForward);
+        RecyclerView recent = signedIn.open(NewShareMsgActivity.class, next()).findViewById(R.id.rv_recent);
+        await(() -> row(recent, "Bob") != null);
+        click(row(recent, "Bob"));
+        clickInDialog(R.id.tv_positiveBtn);
+        State.Chat toMe = state.chat(signedIn.stranger.id, 1, String.valueOf(signedIn.me.id));
+        await(() -> !state.messagesOf(signedIn.stranger.id, toMe).isEmpty());
+        assertEquals("记得", state.messagesOf(signedIn.stranger.id, toMe).get(0).text);
     }
 
     @Test
