@@ -138,8 +138,11 @@ class ChatRoutes {
                 for (State.Msg msg : state.messagesOf(c.uid, from)) if (c.ints("mids").contains((int) msg.mid)) forwarded.add(msg);
             }
             List<String> texts = new ArrayList<>();
+            // with no chat, the mids are favourites' ids, as 收藏 forwards them
+            List<Integer> favs = from == null ? c.ints("mids") : Collections.emptyList();
             for (Map<String, Object> fav : state.favorites) {
-                if (String.valueOf(fav.get("id")).equals(c.p("fid")) && fav.get("uid").equals(c.uid)) texts.add((String) fav.get("msgtext"));
+                boolean picked = String.valueOf(fav.get("id")).equals(c.p("fid")) || favs.contains(fav.get("id"));
+                if (picked && fav.get("uid").equals(c.uid)) texts.add((String) fav.get("msgtext"));
             }
             if (c.p("remark") != null) texts.add(c.p("remark"));
             if (texts.isEmpty() && forwarded.isEmpty()) return fail("没有可转发的消息");

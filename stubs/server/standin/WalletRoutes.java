@@ -30,7 +30,7 @@ class WalletRoutes {
             {"5", "502", "入群费50钻石", 1, 5, 50}};
     /** top-up tiers: id, coins, price, coins given */
     static final int[][] GEARS = {{1, 60, 6, 0}, {2, 300, 30, 10}, {3, 980, 98, 50}};
-    /** dress-up by FashionReq type (1 bubbles, 2 pendants, 3 nameplates, 4 nick colours): code, name, a bubble's colour; a pendant is set by its url */
+    /** dress-up by FashionReq type (1 bubbles, 2 pendants, 3 nameplates, 4 nick colours): code, name, a bubble's colour; a pendant, nameplate or nick colour is set by its url */
     static final String[][] FASHION = {{"1", "B1", "蓝色气泡", "#1890FF"}, {"1", "B2", "粉色气泡", "#FF85C0"}, {"2", "P1", "金色挂件"}, {"2", "P2", "花环挂件"},
             {"3", "N1", "尊贵铭牌"}, {"4", "C1", "#FF4D4F"}, {"4", "C2", "#1890FF"}};
 
@@ -46,6 +46,7 @@ class WalletRoutes {
     static void add(AppServer app) {
         State state = app.state;
         for (String[] f : FASHION) if (f[0].equals("2")) state.files.put("/pendant/" + f[1] + ".png", ring(f[1].equals("P1") ? 0xFAAD14 : 0x52C41A));
+        for (String[] f : FASHION) if (f[0].equals("3")) state.files.put(url("3", f), ContentRoutes.picture(new Color(0xFFC200), false));
         app.on("/mytio/paymentPackage/PaidPackageByBizType.tio_x", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] p : PACKAGES) if (p[0].equals(c.p("bizType"))) list.add(pack((String) p[1]));
@@ -296,10 +297,15 @@ class WalletRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] f : FASHION) {
             if (!f[0].equals(type)) continue;
-            list.add(m("code", f[1], "name", f[2], "url", type.equals("2") ? "/pendant/" + f[1] + ".png" : "", "device", "android", "bubbleColor", type.equals("4") ? f[2] : f.length > 3 ? f[3] : "",
+            list.add(m("code", f[1], "name", f[2], "url", url(type, f), "device", "android", "bubbleColor", type.equals("4") ? f[2] : f.length > 3 ? f[3] : "",
                     "leftColorfulBubbleCode", type.equals("1") ? f[1] : "", "rightColorfulBubbleCode", type.equals("1") ? f[1] : ""));
         }
         return list;
+    }
+
+    /** A row's url: a pendant's or a nameplate's picture, a nick colour itself. */
+    static String url(String type, String[] f) {
+        return type.equals("2") ? "/pendant/" + f[1] + ".png" : type.equals("3") ? "/files/nameplate/" + f[1] + ".png" : type.equals("4") ? f[2] : "";
     }
 
     static long luckyPrice(String number) {

@@ -116,7 +116,7 @@ public class LockJobsTest {
 
     /** The settings once the server's answers are shown. */
     private static AppLockSetActivity loaded(AppLockSetActivity settings) throws InterruptedException {
-        await(() -> !"关联锁提示".contentEquals(settings.binding.tvAssociatedLockHint.getText()));
+        await(() -> settings.binding.tvAssociatedLockHint.length() > 0);
         return settings;
     }
 

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -385,6 +387,48 @@ public class SessionJobsTest {
         collections.findViewById(R.id.btn_send).performClick();
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("备忘", state.favorites.get(1).get("bizstr"));
+    }
+
+    @Test
+    public void favouriteForwardedFromTheCollectionsReachesTheFriend() throws Exception {
+        State.Chat toFriend = state.chat(me, 1, String.valueOf(friend));
+        state.favorites.add(new HashMap<>(Map.of("id", 7, "uid", me, "type", 1, "msgtext", "收好", "bizstr", "收好")));
+        CollectionMainActivity.start(host);
+        Activity collections = open(CollectionMainActivity.class);
+        RecyclerView list = collections.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        item(list, 0).findViewById(R.id.item).performLongClick();
+        SignedIn.menu("转发");
+        Activity share = open(NewShareMsgActivity.class);
+        RecyclerView recent = share.findViewById(R.id.rv_recent);
+        await(() -> recent.getAdapter().getItemCount() == 1);
+        item(recent, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positiveBtn).performClick();
+        await(() -> !state.messagesOf(me, toFriend).isEmpty());
+        assertEquals("收好", state.messagesOf(me, toFriend).get(0).text);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void collectionsShortcutIsPinnedAndOpensTheCollections() throws Exception {
+        CollectionMainActivity.start(host);
+        CollectionMainActivity collections = open(CollectionMainActivity.class);
+        collections.binding.titleBar.getIvRight().performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView entry = pop.getContentView().findViewById(R.id.btn_add);
+        assertEquals("创建快捷方式", entry.getText().toString());
+        entry.performClick();
+        List<ShortcutInfo> pinned = collections.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        // the launcher opens the shortcut's intent, and each page the app starts from it in turn
+        Intent next = pinned.get(0).getIntent();
+        Activity top = null;
+        while (next != null) {
+            top = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            idle();
+            next = shadowOf(top).getNextStartedActivity();
+        }
+        assertEquals(CollectionMainActivity.class, top.getClass());
     }
 
     @Test

@@ -199,6 +199,26 @@ public class VipJobsTest {
     }
 
     @Test
+    public void aVipPicksANickColourAndANameplateThatTheDressUpMarksInUse() throws Exception {
+        becomeVip();
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btn_dress));
+        VipMyDressActivity dress = signedIn.open(VipMyDressActivity.class, next());
+        RecyclerView colours = dress.binding.rvNickColor;
+        RecyclerView plates = dress.binding.rvNameplate;
+        await(() -> colours.getChildCount() == 2 && plates.getChildCount() == 1);
+        assertEquals(View.INVISIBLE, plates.getChildAt(0).findViewById(R.id.tv_mark).getVisibility());
+        click(colours.getChildAt(1).findViewById(R.id.item));
+        click(plates.getChildAt(0).findViewById(R.id.item));
+        await(() -> signedIn.me.dress.get("nameplate") != null && signedIn.me.dress.get("personalNickname") != null);
+        assertEquals("#1890FF", signedIn.me.dress.get("personalNickname"));
+        assertEquals("/files/nameplate/N1.png", signedIn.me.dress.get("nameplate"));
+        await(() -> plates.getChildAt(0).findViewById(R.id.tv_mark).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, colours.getChildAt(1).findViewById(R.id.tv_mark).getVisibility());
+        assertEquals(View.INVISIBLE, colours.getChildAt(0).findViewById(R.id.tv_mark).getVisibility());
+        assertEquals(View.VISIBLE, plates.getChildAt(0).findViewById(R.id.tv_mark).getVisibility());
+    }
+
+    @Test
     public void aVipUpgradesAGroupFromTheVipSettings() throws Exception {
         becomeVip();
         State.Group group = signedIn.state.newGroup(signedIn.me.id, "周末", java.util.Collections.singletonList(signedIn.friend.id));

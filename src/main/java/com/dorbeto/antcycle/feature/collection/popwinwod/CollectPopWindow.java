@@ -3,9 +3,11 @@ package com.dorbeto.antcycle.feature.collection.popwinwod;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.content.ComponentName;
 import android.view.View;
 
 import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.feature.splash.SplashActivity;
 import com.dorbeto.antcycle.util.ScreenUtil;
 import com.dorbeto.antcycle.widget.popupwindow.BasePopupWindow;
 import com.nortanex.androidutils.listener.OnSingleClickListener;
@@ -38,7 +40,8 @@ public class CollectPopWindow extends BasePopupWindow {
         findViewById(R.id.btn_add).setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                ShortCutsUtils.createShortCut(getActivity(), "甜", R.mipmap.ic_logo);
+                ShortCutsUtils.createLockDesk(getActivity(), ShortCutsUtils.COLLECTION, R.mipmap.ic_logo, "收藏",
+                        new ComponentName(getActivity(), SplashActivity.class), ShortCutsUtils.COLLECTION);
                 dismiss();
             }
         });
