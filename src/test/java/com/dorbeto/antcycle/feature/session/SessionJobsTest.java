@@ -495,6 +495,35 @@ public class SessionJobsTest {
     }
 
     @Test
+    public void giftsKeepTheirPictureOnTheirSideAfterScrolling() {
+        State.Chat mine = state.chat(me, 1, String.valueOf(friend));
+        P2PSessionActivity.enter(host, String.valueOf(friend), mine.id, "0");
+        Activity chat = open(P2PSessionActivity.class);
+        // eight sent, then eight received: rows leaving one side's end are reused for the other's
+        for (int i = 0; i < 16; i++) {
+            boolean sent = i < 8;
+            state.send(sent ? me : friend, sent ? mine : state.chat(friend, 1, String.valueOf(me)), "[礼物]", 21,
+                    Map.of("gift", Map.of("name", sent ? "爱心" : "蛋糕", "url", "/files/gift/" + (sent ? 2 : 3) + ".png", "quantity", sent ? 2 : 3)));
+        }
+        await(() -> messages(chat).size() == 16);
+        RecyclerView list = chat.findViewById(R.id.rv_messages);
+        for (int direction : new int[]{-1, 1}) {
+            while (list.canScrollVertically(direction)) {
+                list.scrollBy(0, direction * 40);
+                idle();
+            }
+            assertTrue(list.getChildCount() < 16);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                boolean sent = messages(chat).get(list.getChildAdapterPosition(row)).isSendMsg();
+                assertEquals(sent ? "送出礼物\n爱心X2" : "收到礼物\n蛋糕X3", SignedIn.text(row, R.id.tv_content));
+                assertEquals(sent ? View.VISIBLE : View.GONE, row.findViewById(R.id.iv_right).getVisibility());
+                assertEquals(sent ? View.GONE : View.VISIBLE, row.findViewById(R.id.iv_left).getVisibility());
+            }
+        }
+    }
+
+    @Test
     public void secretChatOpensFromTheSecretList() {
         state.users.get(me).secretFriends.add(friend);
         SecretActivity.start(host);

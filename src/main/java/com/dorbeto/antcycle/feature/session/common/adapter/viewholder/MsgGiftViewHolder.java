@@ -33,18 +33,20 @@ public class MsgGiftViewHolder extends MsgBaseViewHolder {
 
     @Override
     protected void bindContent(BaseViewHolder helper) {
-        // Both images get the same URL. The direction check below hides the side that does not
-        // apply, so sent gifts show on the right and received ones on the left.
+        // Both images get the same URL. Rows are reused, so the direction check below shows the side
+        // that applies and hides the other: sent gifts show on the right and received ones on the left.
         gift = getMessage().getContentObj();
         iv_right.loadUrlStatic(gift.url);
         iv_left.loadUrlStatic(gift.url);
         if (getMessage().isSendMsg()) {
             iv_left.setVisibility(View.GONE);
+            iv_right.setVisibility(View.VISIBLE);
             // The caption is the action on the first line, then name and count on the second. For
             // example, "Rose" with quantity 3 gives "送出礼物\nRoseX3".
             tv_content.setText("送出礼物"+"\n"+gift.name+"X"+gift.quantity);
         }else {
             iv_right.setVisibility(View.GONE);
+            iv_left.setVisibility(View.VISIBLE);
             tv_content.setText("收到礼物"+"\n"+gift.name+"X"+gift.quantity);
         }
     }
