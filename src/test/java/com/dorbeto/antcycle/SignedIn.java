@@ -228,5 +228,11 @@ public final class SignedIn {
         } catch (java.io.IOException ignored) {
         }
         server.stop();
+        try {
+            // what the stop cut short fails here, not in the next test
+            settle();
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

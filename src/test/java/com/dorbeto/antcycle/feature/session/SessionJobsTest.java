@@ -132,10 +132,13 @@ public class SessionJobsTest {
     }
 
     @After
-    public void stop() throws IOException {
+    public void stop() throws Exception {
+        SignedIn.settle();
         TioIMClient.getInstance().disconnect();
         im.stop();
         http.stop();
+        // what the stop cut short fails here, not in the next test
+        SignedIn.settle();
     }
 
     @Test
