@@ -5,7 +5,10 @@
 package standin;
 
 import static standin.AppServer.fail;
+import static standin.AppServer.m;
 import static standin.AppServer.ok;
+
+import com.nortanex.imclient.model.body.wx.WxUserOperNtf;
 
 class ProfileRoutes {
     static void add(AppServer app) {
@@ -28,6 +31,8 @@ class ProfileRoutes {
             int touid = c.i("touid", 0);
             if (!state.isFriend(c.uid, touid)) return fail("对方不是你的好友");
             c.me().friends.put(touid, c.params.getOrDefault("remarkname", ""));
+            // the user's own clients reload their lists, as after a message operation
+            state.im.send(c.uid, WxUserOperNtf.class, m("uid", touid));
             return ok("修改成功", null);
         });
     }

@@ -12,6 +12,7 @@ import static com.dorbeto.antcycle.SignedIn.text;
 import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.dorbeto.antcycle.SignedIn;
 import com.dorbeto.antcycle.feature.blacklist.BlacklistActivity;
 import com.dorbeto.antcycle.feature.common.select_firend.CommonSelectFriendActivity;
 import com.dorbeto.antcycle.feature.common.select_firend.CommonSelectGroupingFriendActivity;
+import com.dorbeto.antcycle.feature.curr.modify.ModifyActivity;
 import com.dorbeto.antcycle.feature.home.assistant.MassHairMainActivity;
 import com.dorbeto.antcycle.feature.home.assistant.MassHairSendActivity;
 import com.dorbeto.antcycle.feature.home.group.GroupActivity;
@@ -39,8 +41,10 @@ import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.feature.session.group.GroupSessionActivity;
 import com.dorbeto.antcycle.feature.share.NewShareMsgActivity;
 import com.dorbeto.antcycle.feature.user.applylist.ApplyListActivity;
+import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
 import com.dorbeto.antcycle.feature.user.selectfriend.fragment.adapter.model.MultiModel;
 import com.dorbeto.antcycle.widget.FriendListView;
+import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -107,6 +111,22 @@ public class FriendsJobsTest {
         clickInDialog(R.id.btn_positive);
         await(() -> list.getChildCount() == 0);
         assertFalse(state.isFriend(signedIn.me.id, signedIn.friend.id));
+    }
+
+    @Test
+    public void aRemarkSavedOnAFriendsDetailsShowsInTheList() throws Exception {
+        RecyclerView list = find(tab(signedIn.main(), MainTab.FRIEND), FriendListView.class).getRecycleView();
+        await(() -> row(list, "Alice") != null);
+        click(row(list, "Alice"));
+        UserDetailsActivity details = signedIn.open(UserDetailsActivity.class, next());
+        click(details.binding.btnRemark);
+        ModifyActivity modify = signedIn.open(ModifyActivity.class, next());
+        ((EditText) modify.findViewById(R.id.et_input)).setText("阿丽");
+        click(modify.<WtTitleBar>findViewById(R.id.titleBar).getTvRight());
+        await(modify::isFinishing);
+        details.finish();
+        await(() -> row(list, "阿丽") != null);
+        assertNotNull(row(list, "阿丽"));
     }
 
     @Test

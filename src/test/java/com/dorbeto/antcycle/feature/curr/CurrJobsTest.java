@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,8 +29,10 @@ import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,14 +59,20 @@ public class CurrJobsTest {
         return next[0];
     }
 
+    /** A nick saved from the profile that 我的 opens shows on 我的 on going back. */
     @Test
     public void theNickIsChangedFromTheProfile() throws Exception {
-        CurrDetailActivity profile = signedIn.open(CurrDetailActivity.class);
-        TextView nick = profile.findViewById(R.id.tv_nick);
+        View mine = tab(signedIn.main(), MainTab.USER);
+        TextView name = mine.findViewById(R.id.tv_name);
+        await(() -> "小明".contentEquals(name.getText()));
+        click(mine.findViewById(R.id.hiv_avatar));
+        ActivityController<CurrDetailActivity> profile = Robolectric.buildActivity(CurrDetailActivity.class, next()).setup();
+        TextView nick = profile.get().findViewById(R.id.tv_nick);
         await(() -> "小明".contentEquals(nick.getText()));
-        click(profile.findViewById(R.id.rl_nick));
+        click(profile.get().findViewById(R.id.rl_nick));
         Intent intent = next();
         assertEquals(ModifyActivity.class.getName(), intent.getComponent().getClassName());
+        profile.pause().stop();
         ModifyActivity modify = signedIn.open(ModifyActivity.class, intent);
         EditText input = modify.findViewById(R.id.et_input);
         assertEquals("小明", input.getText().toString());
@@ -71,6 +80,11 @@ public class CurrJobsTest {
         click(modify.<WtTitleBar>findViewById(R.id.titleBar).getTvRight());
         await(modify::isFinishing);
         assertEquals("小红", signedIn.me.nick);
+        profile.restart().resume();
+        await(() -> "小红".contentEquals(nick.getText()));
+        profile.get().finish();
+        await(() -> "小红".contentEquals(name.getText()));
+        assertEquals("小红", name.getText().toString());
     }
 
     @Test

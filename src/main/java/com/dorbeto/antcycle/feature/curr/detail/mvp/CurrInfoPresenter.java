@@ -6,10 +6,13 @@ import android.view.View;
 import com.dorbeto.antcycle.widget.dialog.base.AvatarDialog;
 import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.androidutils.widget.dialog.oper.EasyOperDialog;
+import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.request.ModifyUserReq;
 import com.nortanex.httpclient.model.response.NoDataResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads the current user for the view, and changes its avatar and gender.
@@ -26,6 +29,8 @@ public class CurrInfoPresenter extends CurrInfoContract.Presenter {
         getModel().reqCurrUser(new TioCallback<UserCurrResp>() {
             @Override
             public void onTioSuccess(UserCurrResp resp) {
+                CurrUserTableCrud.insert(resp);
+                EventBus.getDefault().post(resp);
                 getView().onUserCurrResp(resp);
             }
 
