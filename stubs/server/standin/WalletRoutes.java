@@ -46,7 +46,7 @@ class WalletRoutes {
     static void add(AppServer app) {
         State state = app.state;
         for (String[] f : FASHION) if (f[0].equals("2")) state.files.put("/pendant/" + f[1] + ".png", ring(f[1].equals("P1") ? 0xFAAD14 : 0x52C41A));
-        for (String[] f : FASHION) if (f[0].equals("3")) state.files.put(url("3", f), ContentRoutes.picture(new Color(0xFFC200), false));
+        for (String[] f : FASHION) if (f[0].equals("3")) state.files.put(url("", "3", f), ContentRoutes.picture(new Color(0xFFC200), false));
         app.on("/mytio/paymentPackage/PaidPackageByBizType.tio_x", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] p : PACKAGES) if (p[0].equals(c.p("bizType"))) list.add(pack((String) p[1]));
@@ -165,9 +165,9 @@ class WalletRoutes {
         app.on("/coupon/getUserCouponPromotion.tio_x", c -> ok(new ArrayList<>()));
         app.on("/mytio/coupon/consumeT.tio_x", c -> fail("优惠券不存在"));
 
-        app.on("/mytio/member/fashion.tio_x", c -> ok(fashion(c.p("type"))));
-        app.on("/mytio/member/getVipInfoList.tio_x", c -> ok(m("chatBubbleListResVo", fashion("1"), "avatarFrameListResVo", fashion("2"),
-                "membershipNameplateResVo", fashion("3"), "nickNameColorResVo", fashion("4"))));
+        app.on("/mytio/member/fashion.tio_x", c -> ok(fashion(app.url(), c.p("type"))));
+        app.on("/mytio/member/getVipInfoList.tio_x", c -> ok(m("chatBubbleListResVo", fashion(app.url(), "1"), "avatarFrameListResVo", fashion(app.url(), "2"),
+                "membershipNameplateResVo", fashion(app.url(), "3"), "nickNameColorResVo", fashion(app.url(), "4"))));
         app.on("/mytio/member/updateWxMemberPrivilege.tio_x", c -> {
             if (c.me().vip != 1) return fail("开通会员后才能使用");
             String[][] keys = {{"hideIm", "hideIm"}, {"hideRead", "hideRead"}, {"leftColorfulBubbleCode", "leftColorfulBubble"},
@@ -296,19 +296,19 @@ class WalletRoutes {
         return String.format("%.2f", antCoin / 10.0);
     }
 
-    static List<Map<String, Object>> fashion(String type) {
+    static List<Map<String, Object>> fashion(String base, String type) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] f : FASHION) {
             if (!f[0].equals(type)) continue;
-            list.add(m("code", f[1], "name", f[2], "url", url(type, f), "device", "android", "bubbleColor", type.equals("4") ? f[2] : f.length > 3 ? f[3] : "",
+            list.add(m("code", f[1], "name", f[2], "url", url(base, type, f), "device", "android", "bubbleColor", type.equals("4") ? f[2] : f.length > 3 ? f[3] : "",
                     "leftColorfulBubbleCode", type.equals("1") ? f[1] : "", "rightColorfulBubbleCode", type.equals("1") ? f[1] : ""));
         }
         return list;
     }
 
-    /** A row's url: a pendant's or a nameplate's picture, a nick colour itself. */
-    static String url(String type, String[] f) {
-        return type.equals("2") ? "/pendant/" + f[1] + ".png" : type.equals("3") ? "/files/nameplate/" + f[1] + ".png" : type.equals("4") ? f[2] : "";
+    /** A row's url: a pendant's or a nameplate's picture at the resource address base, a nick colour itself. */
+    static String url(String base, String type, String[] f) {
+        return type.equals("2") ? base + "/pendant/" + f[1] + ".png" : type.equals("3") ? base + "/files/nameplate/" + f[1] + ".png" : type.equals("4") ? f[2] : "";
     }
 
     static long luckyPrice(String number) {

@@ -191,6 +191,25 @@ public class VipJobsTest {
         assertEquals("B2", signedIn.me.dress.get("leftColorfulBubble"));
     }
 
+    /** 我的装扮 lays nick colours and nameplates out in three columns and shows each nameplate's and pendant's picture. */
+    @Test
+    public void theDressUpShowsGridsAndPictures() throws Exception {
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btn_dress));
+        VipMyDressActivity dress = signedIn.open(VipMyDressActivity.class, next());
+        RecyclerView colours = dress.binding.rvNickColor;
+        RecyclerView plates = dress.binding.rvNameplate;
+        RecyclerView pendants = dress.binding.rvPendant;
+        await(() -> colours.getChildCount() == 2 && plates.getChildCount() == 1 && pendants.getChildCount() == 2);
+        assertEquals(colours.getChildAt(0).getTop(), colours.getChildAt(1).getTop());
+        assertTrue(colours.getChildAt(0).getWidth() <= colours.getWidth() / 3);
+        View[] rows = {plates.getChildAt(0), pendants.getChildAt(0), pendants.getChildAt(1)};
+        for (View row : rows) {
+            ImageView picture = row.findViewById(R.id.iv_img);
+            await(() -> picture.getDrawable() instanceof BitmapDrawable);
+            assertTrue(picture.getDrawable() instanceof BitmapDrawable);
+        }
+    }
+
     @Test
     public void aVipSetsAPendantFromTheDressUpAndWearsItsPicture() throws Exception {
         becomeVip();
@@ -203,7 +222,7 @@ public class VipJobsTest {
         VipPendantActivity set = signedIn.open(VipPendantActivity.class, next());
         click(set.binding.btnSet);
         await(() -> signedIn.me.dress.get("headPendant") != null);
-        assertEquals("/pendant/P2.png", signedIn.me.dress.get("headPendant"));
+        assertEquals(signedIn.server.url() + "/pendant/P2.png", signedIn.me.dress.get("headPendant"));
         tab(main, MainTab.MESSAGE);
         ImageView pendant = tab(main, MainTab.USER).findViewById(R.id.hiv_avatar).findViewById(R.id.iv_pendant);
         await(() -> pendant.getDrawable() instanceof BitmapDrawable);
@@ -223,7 +242,7 @@ public class VipJobsTest {
         click(plates.getChildAt(0).findViewById(R.id.item));
         await(() -> signedIn.me.dress.get("nameplate") != null && signedIn.me.dress.get("personalNickname") != null);
         assertEquals("#1890FF", signedIn.me.dress.get("personalNickname"));
-        assertEquals("/files/nameplate/N1.png", signedIn.me.dress.get("nameplate"));
+        assertEquals(signedIn.server.url() + "/files/nameplate/N1.png", signedIn.me.dress.get("nameplate"));
         await(() -> plates.getChildAt(0).findViewById(R.id.tv_mark).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, colours.getChildAt(1).findViewById(R.id.tv_mark).getVisibility());
         assertEquals(View.INVISIBLE, colours.getChildAt(0).findViewById(R.id.tv_mark).getVisibility());
