@@ -186,6 +186,25 @@ public class GroupJobsTest {
         assertTrue(SignedIn.withText(info.getWindow().getDecorView(), "群公告") != null);
     }
 
+    @Test
+    public void aNameChangedOnTheInfoPageShowsInTheGroupChatsTitle() {
+        State.Group g = state.newGroup(me, "周末", Arrays.asList(friend));
+        ActivityController<GroupSessionActivity> chat = controller(() -> GroupSessionActivity.active(host, g.id));
+        TextView title = chat.get().getTitleBar().getTitleBinding().tvTitle;
+        await(() -> "周末".equals(title.getText().toString()));
+        click(chat.get().getTitleBar().getMoreBtn());
+        chat.pause().stop();
+        Activity info = open(GroupInfoActivity.class);
+        await(() -> "周末".equals(((TextView) info.findViewById(R.id.tv_groupName)).getText().toString()));
+        click(info.findViewById(R.id.ll_groupName));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).setText("周日");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        await(() -> "周日".equals(g.name));
+        info.finish();
+        chat.restart().resume();
+        await(() -> "周日".equals(title.getText().toString()));
+    }
+
     // ------------------------------------------------------------------ helpers
 
 

@@ -1,6 +1,7 @@
 package com.dorbeto.antcycle.feature.home.friend;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,6 +41,8 @@ public class NewFriendFragment extends BindingFragment<TioNewFriendFragmentBindi
         // Scoped to this fragment, so the view model lives as long as the fragment does.
         viewModel = new ViewModelProvider(this).get(FriendViewModel.class);
         binding.setViewmodel(viewModel);
+        // The request count hides at zero, as the tab's badge does.
+        viewModel.applyNo.observe(getViewLifecycleOwner(), num -> binding.getRoot().findViewById(R.id.tv_applyNum).setVisibility(num != null && num > 0 ? View.VISIBLE : View.GONE));
 
         ((TioNewFriendFragmentBinding) binding).friendListView.getAdapter().setOnItemClickListener((adapter, view, position) -> {
             MultiModel entity = ((TioNewFriendFragmentBinding) binding).friendListView.getAdapter().getData().get(position);

@@ -77,6 +77,12 @@ public class GroupSessionActivity extends SessionActivity {
         super.onCreate(savedInstanceState);
         getTitleBar().getMoreBtn().setOnClickListener(v -> GroupInfoActivity.start(this, getGroupId(), null, null, getChatLinkId()));
         replaceFragment(new SessionFragment());
+    }
+
+    // 每次回到本页都重新读取，群信息页改过的群名称随之显示
+    @Override
+    protected void onResume() {
+        super.onResume();
         new GroupInfoReq("1", getGroupId()).setCancelTag(this).post(new TioCallback<GroupInfoResp>() {
             @Override
             public void onTioSuccess(GroupInfoResp resp) {
