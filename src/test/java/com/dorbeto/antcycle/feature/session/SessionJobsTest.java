@@ -30,7 +30,10 @@ import com.dorbeto.antcycle.databinding.GiftDialogBinding;
 import com.dorbeto.antcycle.feature.collection.activity.CollectionMainActivity;
 import com.dorbeto.antcycle.feature.feature.session_info_p2p.P2PSessionInfoActivity;
 import com.dorbeto.antcycle.feature.group.detail.GroupDetailActivity;
+import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgAddActivity;
+import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgListActivity;
 import com.dorbeto.antcycle.feature.group.searchhistory.SearchHistoryActivity;
+import com.dorbeto.antcycle.feature.home.important.ImportantListActivity;
 import com.dorbeto.antcycle.feature.main.MainActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.feature.memes.MemesCollectActivity;
@@ -257,6 +260,45 @@ public class SessionJobsTest {
         menu(chat, 0, "标为重要");
         await(() -> state.messages.get(0).importantFor.contains(me));
         assertTrue(state.messages.get(0).importantFor.contains(me));
+    }
+
+    @Test
+    public void importantMessagesTickedUnderManageAreDeleted() throws InterruptedException {
+        State.Chat theirs = state.chat(friend, 1, String.valueOf(me));
+        State.Msg first = state.send(friend, theirs, "记得", 1);
+        State.Msg second = state.send(friend, theirs, "带伞", 1);
+        first.importantFor.add(me);
+        second.importantFor.add(me);
+        SignedIn.click(SignedIn.tab((MainActivity) Start.launch(), MainTab.MESSAGE).findViewById(R.id.btn_important));
+        ImportantListActivity page = open(ImportantListActivity.class);
+        RecyclerView list = page.binding.recyclerView;
+        SignedIn.await(() -> SignedIn.row(list, "记得") != null && SignedIn.row(list, "带伞") != null);
+        SignedIn.tap(SignedIn.withText(page.binding.titleBar, "管理"));
+        SignedIn.click(SignedIn.row(list, "记得"));
+        SignedIn.click(SignedIn.row(list, "带伞"));
+        SignedIn.click(page.binding.btnDelete);
+        SignedIn.await(() -> first.importantFor.isEmpty() && second.importantFor.isEmpty());
+        assertTrue(first.importantFor.isEmpty());
+        assertTrue(second.importantFor.isEmpty());
+    }
+
+    @Test
+    public void timedMessageAddedFromTheGroupChatIsSavedByItsWord() throws InterruptedException {
+        State.Group group = state.newGroup(me, "周末", List.of(friend));
+        GroupSessionActivity.active(host, group.id);
+        Activity chat = open(GroupSessionActivity.class);
+        SignedIn.click(chat.findViewById(R.id.iv_more_action));
+        SignedIn.click(SignedIn.withText(chat.findViewById(R.id.gl_actions), "定时消息"));
+        SignedIn.click(open(FixedMsgListActivity.class).findViewById(R.id.iv_right));
+        FixedMsgAddActivity add = open(FixedMsgAddActivity.class);
+        add.binding.etContent.setText("周六十点集合");
+        // the time row follows the text field
+        android.view.ViewGroup form = (android.view.ViewGroup) add.binding.etContent.getParent();
+        SignedIn.click(form.getChildAt(form.indexOfChild(add.binding.etContent) + 1));
+        SignedIn.clickInDialog(R.id.btn_save);
+        SignedIn.tap(SignedIn.withText(add.binding.titleBar, "保存"));
+        SignedIn.await(() -> !state.timedMsgs.isEmpty());
+        assertEquals("周六十点集合", state.timedMsgs.get(0).get("text"));
     }
 
     @Test
