@@ -139,14 +139,14 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void fixedTimeMessageIsAddedAndListed() {
+    public void fixedTimeMessageIsAddedAndListed() throws InterruptedException {
         State.Group g = state.newGroup(me, "周末", Arrays.asList(friend));
         ActivityController<FixedMsgListActivity> list = controller(() -> FixedMsgListActivity.start(host, g.id));
         click(list.get().findViewById(R.id.iv_right));
         FixedMsgAddActivity add = (FixedMsgAddActivity) open(FixedMsgAddActivity.class);
         add.text.setValue("周六十点集合");
         add.time.setValue("2030-01-05  10:00:00");
-        click(((WtTitleBar) add.findViewById(R.id.titleBar)).getTvRight());
+        SignedIn.tap(SignedIn.withText(add.findViewById(R.id.titleBar), "保存"));
         await(add::isFinishing);
         list.pause().resume();
         RecyclerView messages = list.get().findViewById(R.id.list);

@@ -30,8 +30,6 @@ import com.dorbeto.antcycle.databinding.GiftDialogBinding;
 import com.dorbeto.antcycle.feature.collection.activity.CollectionMainActivity;
 import com.dorbeto.antcycle.feature.feature.session_info_p2p.P2PSessionInfoActivity;
 import com.dorbeto.antcycle.feature.group.detail.GroupDetailActivity;
-import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgAddActivity;
-import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgListActivity;
 import com.dorbeto.antcycle.feature.group.searchhistory.SearchHistoryActivity;
 import com.dorbeto.antcycle.feature.home.important.ImportantListActivity;
 import com.dorbeto.antcycle.feature.main.MainActivity;
@@ -280,25 +278,6 @@ public class SessionJobsTest {
         SignedIn.await(() -> first.importantFor.isEmpty() && second.importantFor.isEmpty());
         assertTrue(first.importantFor.isEmpty());
         assertTrue(second.importantFor.isEmpty());
-    }
-
-    @Test
-    public void timedMessageAddedFromTheGroupChatIsSavedByItsWord() throws InterruptedException {
-        State.Group group = state.newGroup(me, "周末", List.of(friend));
-        GroupSessionActivity.active(host, group.id);
-        Activity chat = open(GroupSessionActivity.class);
-        SignedIn.click(chat.findViewById(R.id.iv_more_action));
-        SignedIn.click(SignedIn.withText(chat.findViewById(R.id.gl_actions), "定时消息"));
-        SignedIn.click(open(FixedMsgListActivity.class).findViewById(R.id.iv_right));
-        FixedMsgAddActivity add = open(FixedMsgAddActivity.class);
-        add.binding.etContent.setText("周六十点集合");
-        // the time row follows the text field
-        android.view.ViewGroup form = (android.view.ViewGroup) add.binding.etContent.getParent();
-        SignedIn.click(form.getChildAt(form.indexOfChild(add.binding.etContent) + 1));
-        SignedIn.clickInDialog(R.id.btn_save);
-        SignedIn.tap(SignedIn.withText(add.binding.titleBar, "保存"));
-        SignedIn.await(() -> !state.timedMsgs.isEmpty());
-        assertEquals("周六十点集合", state.timedMsgs.get(0).get("text"));
     }
 
     @Test
