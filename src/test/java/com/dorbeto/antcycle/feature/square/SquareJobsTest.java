@@ -11,7 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +24,7 @@ import com.dorbeto.antcycle.feature.square.activity.SquareMainActivity;
 import com.dorbeto.antcycle.feature.square.activity.SquareNoticeActivity;
 import com.dorbeto.antcycle.feature.square.activity.SquarePhotoDetailActivity;
 import com.dorbeto.antcycle.feature.square.activity.SquareSendActiivty;
+import com.dorbeto.antcycle.feature.square.adapter.SquareSendAdapter;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import org.junit.After;
@@ -30,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +45,7 @@ import java.util.ArrayList;
 import standin.State;
 
 /**
- * The square: posts with photos, the list, a post's page, reports, deletion and like notices.
+ * The square: posts with photos or a video, the list, a post's page, reports, deletion and like notices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SquareJobsTest {
@@ -79,6 +86,66 @@ public class SquareJobsTest {
         SquareMainActivity square = app.open(SquareMainActivity.class);
         await(() -> square.binding.getViewmodel().adapter.getData().size() == 1);
         assertEquals("海边", square.binding.getViewmodel().adapter.getData().get(0).text);
+    }
+
+    @Test
+    public void videoPostIsUploadedFromTheSquareAndListed() throws Exception {
+        SquareMainActivity square = app.open(SquareMainActivity.class);
+        click(square.binding.btnSend);
+        SquareSendActiivty send = app.open(SquareSendActiivty.class, started());
+        click(send.binding.recyclerView.getChildAt(0).findViewById(R.id.btn_item));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_video));
+        Intent picker = shadowOf(send).getNextStartedActivity();
+        // the clip picked: what the phone's media framework reads from it
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sea.mp4");
+        byte[] frames = "frames of the clip".getBytes();
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(frames);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_BITRATE, "800000");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(clip.getPath()), MediaFormat.createVideoFormat("video/avc", 320, 240), frames);
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo(Uri.fromFile(clip), clip.getPath(), "video/mp4"));
+        shadowOf(send).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+        // a video stands alone: the add tile goes once it is uploaded
+        await(() -> send.binding.recyclerView.getAdapter().getItemCount() == 1 && !"".equals(((SquareSendAdapter) send.binding.recyclerView.getAdapter()).getData().get(0)));
+        String url = ((SquareSendAdapter) send.binding.recyclerView.getAdapter()).getData().get(0);
+        assertTrue(url, url.endsWith(".mp4"));
+        send.binding.etC.setText("浪花");
+        click(send.binding.btnSend);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        await(() -> !app.state.posts.isEmpty());
+        assertEquals("[\"" + url + "\"]", app.state.posts.get(0).img);
+        assertEquals(frames.length, app.state.files.get(url.substring(app.server.url().length())).length);
+
+        SquareMainActivity again = app.open(SquareMainActivity.class);
+        await(() -> again.binding.getViewmodel().adapter.getData().size() == 1);
+        again.binding.recyclerView.scrollToPosition(1);
+        SignedIn.idle();
+        View row = again.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("浪花", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(row.findViewById(R.id.iv_play).isShown());
+    }
+
+    @Test
+    public void aLikeOnThePostsPageShowsOnItsRow() throws Exception {
+        post(app.friend.id, "晚霞");
+        SquareMainActivity square = app.open(SquareMainActivity.class);
+        await(() -> square.binding.getViewmodel().adapter.getData().size() == 1);
+        square.binding.recyclerView.scrollToPosition(1);
+        SignedIn.idle();
+        click(square.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item));
+        SquarePhotoDetailActivity detail = app.open(SquarePhotoDetailActivity.class, started());
+        await(() -> detail.binding.getViewModel().data.getValue() != null);
+        click(detail.binding.btnZan);
+        await(() -> !app.state.posts.get(0).likes.isEmpty());
+        detail.getOnBackPressedDispatcher().onBackPressed();
+        SignedIn.idle();
+        assertTrue(detail.isFinishing());
+        View row = square.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_zan)).getText().toString());
     }
 
     @Test

@@ -123,7 +123,7 @@ public class SquareMainActivity extends BindingActivity<ActivitySquareMainBindin
                     SquareBean bean = viewModel.adapter.getData().get(i);
                     bean.number = event.number;
                     bean.status = event.status;
-                    viewModel.adapter.notifyItemChanged(i);
+                    viewModel.adapter.notifyItemChanged(i + viewModel.adapter.getHeaderLayoutCount());
                     break;
                 }
             }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -20,9 +22,14 @@ public class SingletonProgressDialog {
     private static Dialog dialog;
 
     /**
-     * Shown until {@link #dismiss()}; back does not close it.
+     * Shown until {@link #dismiss()}; back does not close it. Called from another thread, it is
+     * shown on the main thread.
      */
     public static void show_unCancel(Context context, String msg) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> show_unCancel(context, msg));
+            return;
+        }
         dismiss();
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -48,6 +55,10 @@ public class SingletonProgressDialog {
     }
 
     public static void dismiss() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(SingletonProgressDialog::dismiss);
+            return;
+        }
         if (dialog != null) {
             if (dialog.isShowing()) {
                 try {
