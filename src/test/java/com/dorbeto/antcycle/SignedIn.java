@@ -215,9 +215,12 @@ public final class SignedIn {
     public void stop() {
         try {
             settle();
-            // the next test's application is found afresh, not this one's
+            // the next test's application and activities are found afresh, not this one's
             java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApp");
             app.setAccessible(true);
+            java.lang.reflect.Method unInit = Class.forName("com.blankj.utilcode.util.UtilsBridge").getDeclaredMethod("unInit", android.app.Application.class);
+            unInit.setAccessible(true);
+            if (app.get(null) != null) unInit.invoke(null, app.get(null));
             app.set(null, null);
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);

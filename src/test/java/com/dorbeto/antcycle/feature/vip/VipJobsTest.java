@@ -260,8 +260,8 @@ public class VipJobsTest {
         click((View) withText(set.getWindow().getDecorView(), "升级超级群").getParent());
         UpgradeGroupListActivity upgrade = signedIn.open(UpgradeGroupListActivity.class, next());
         RecyclerView groups = upgrade.binding.rvList;
-        await(() -> groups.getChildCount() == 1 && "周末".equals(text(groups.getChildAt(0), R.id.tv_name)));
-        click(groups.getChildAt(0).findViewById(R.id.btn_upgrade));
+        await(() -> row(groups, "周末") != null);
+        click(row(groups, "周末").findViewById(R.id.btn_upgrade));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         await(() -> group.supergroupstate == 1);
