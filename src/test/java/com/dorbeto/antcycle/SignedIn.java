@@ -215,13 +215,16 @@ public final class SignedIn {
     public void stop() {
         try {
             settle();
-            // the next test's application and activities are found afresh, not this one's
+            // the next test's application is found afresh, not this one's, and no page this test finished is its top
             java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApp");
             app.setAccessible(true);
-            java.lang.reflect.Method unInit = Class.forName("com.blankj.utilcode.util.UtilsBridge").getDeclaredMethod("unInit", android.app.Application.class);
-            unInit.setAccessible(true);
-            if (app.get(null) != null) unInit.invoke(null, app.get(null));
             app.set(null, null);
+            Class<?> pages = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            java.lang.reflect.Field list = pages.getDeclaredField("mActivityList");
+            list.setAccessible(true);
+            java.lang.reflect.Field instance = pages.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            ((java.util.List<Activity>) list.get(instance.get(null))).removeIf(Activity::isFinishing);
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
