@@ -235,7 +235,8 @@ public final class SignedIn {
         }
         server.stop();
         try {
-            // what the stop cut short fails here, not in the next test
+            // what the link read before it closed reaches the screens, and what the stop cut short fails, here, not in the next test
+            for (Thread reader : Thread.getAllStackTraces().keySet()) if (reader.getName().equals("TioIMClient")) reader.join(5000);
             settle();
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
