@@ -133,11 +133,7 @@ public class SquareJobsTest {
     public void aLikeOnThePostsPageShowsOnItsRow() throws Exception {
         post(app.friend.id, "晚霞");
         SquareMainActivity square = app.open(SquareMainActivity.class);
-        await(() -> square.binding.getViewmodel().adapter.getData().size() == 1);
-        square.binding.recyclerView.scrollToPosition(1);
-        SignedIn.idle();
-        click(square.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item));
-        SquarePhotoDetailActivity detail = app.open(SquarePhotoDetailActivity.class, started());
+        SquarePhotoDetailActivity detail = firstPost(square);
         await(() -> detail.binding.getViewModel().data.getValue() != null);
         click(detail.binding.btnZan);
         await(() -> !app.state.posts.get(0).likes.isEmpty());
@@ -151,13 +147,7 @@ public class SquareJobsTest {
     @Test
     public void friendsPostIsOpenedFromTheListAndReported() throws Exception {
         State.Post post = post(app.friend.id, "晚霞");
-        SquareMainActivity square = app.open(SquareMainActivity.class);
-        await(() -> square.binding.getViewmodel().adapter.getData().size() == 1);
-        // the post is below the banner, out of a small screen's list: scrolled to first
-        square.binding.recyclerView.scrollToPosition(1);
-        SignedIn.idle();
-        click(square.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item));
-        SquarePhotoDetailActivity detail = app.open(SquarePhotoDetailActivity.class, started());
+        SquarePhotoDetailActivity detail = firstPost(app.open(SquareMainActivity.class));
         await(() -> "晚霞".equals(detail.binding.getViewModel().data.getValue().text));
 
         click(detail.binding.titleBar.getIvRight());
@@ -186,6 +176,15 @@ public class SquareJobsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         await(app.state.posts::isEmpty);
         assertTrue(app.state.posts.isEmpty());
+    }
+
+    /** Opens the first post of 广场, below the banner, out of a small screen's list: scrolled to first. */
+    private SquarePhotoDetailActivity firstPost(SquareMainActivity square) throws Exception {
+        await(() -> square.binding.getViewmodel().adapter.getData().size() == 1);
+        square.binding.recyclerView.scrollToPosition(1);
+        SignedIn.idle();
+        click(square.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item));
+        return app.open(SquarePhotoDetailActivity.class, started());
     }
 
     private State.Post post(int uid, String text) {

@@ -113,6 +113,12 @@ public class VipJobsTest {
         SignedIn.loadCurrUser(() -> CurrUserTableCrud.curr_vipStatus() == 1);
     }
 
+    /** 我的装扮, opened from the user tab. */
+    private VipMyDressActivity dressUp(MainActivity main) throws Exception {
+        click(tab(main, MainTab.USER).findViewById(R.id.btn_dress));
+        return signedIn.open(VipMyDressActivity.class, next());
+    }
+
     private State.Order order() {
         return signedIn.state.orders.values().iterator().next();
     }
@@ -178,8 +184,7 @@ public class VipJobsTest {
     @Test
     public void aVipChoosesABubbleFromTheDressUp() throws Exception {
         becomeVip();
-        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btn_dress));
-        VipMyDressActivity dress = signedIn.open(VipMyDressActivity.class, next());
+        VipMyDressActivity dress = dressUp(signedIn.main());
         RecyclerView bubbles = dress.binding.rvBubble;
         await(() -> bubbles.getChildCount() == 2);
         click(bubbles.getChildAt(1).findViewById(R.id.item));
@@ -194,8 +199,7 @@ public class VipJobsTest {
     /** 我的装扮 lays nick colours and nameplates out in three columns and shows each nameplate's and pendant's picture. */
     @Test
     public void theDressUpShowsGridsAndPictures() throws Exception {
-        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btn_dress));
-        VipMyDressActivity dress = signedIn.open(VipMyDressActivity.class, next());
+        VipMyDressActivity dress = dressUp(signedIn.main());
         RecyclerView colours = dress.binding.rvNickColor;
         RecyclerView plates = dress.binding.rvNameplate;
         RecyclerView pendants = dress.binding.rvPendant;
@@ -214,8 +218,7 @@ public class VipJobsTest {
     public void aVipSetsAPendantFromTheDressUpAndWearsItsPicture() throws Exception {
         becomeVip();
         MainActivity main = signedIn.main();
-        click(tab(main, MainTab.USER).findViewById(R.id.btn_dress));
-        VipMyDressActivity dress = signedIn.open(VipMyDressActivity.class, next());
+        VipMyDressActivity dress = dressUp(main);
         RecyclerView pendants = dress.binding.rvPendant;
         await(() -> pendants.getChildCount() == 2);
         click(pendants.getChildAt(1).findViewById(R.id.item));
@@ -232,8 +235,7 @@ public class VipJobsTest {
     @Test
     public void aVipPicksANickColourAndANameplateThatTheDressUpMarksInUse() throws Exception {
         becomeVip();
-        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btn_dress));
-        VipMyDressActivity dress = signedIn.open(VipMyDressActivity.class, next());
+        VipMyDressActivity dress = dressUp(signedIn.main());
         RecyclerView colours = dress.binding.rvNickColor;
         RecyclerView plates = dress.binding.rvNameplate;
         await(() -> colours.getChildCount() == 2 && plates.getChildCount() == 1);
