@@ -62,9 +62,12 @@ public class TioIMClientTest {
     }
 
     @After
-    public void stop() throws IOException {
+    public void stop() throws IOException, InterruptedException {
         TioIMClient.getInstance().getEventEngine().unregister(this);
         TioIMClient.getInstance().disconnect();
+        // what the link read before it closed reaches the main thread in this test, not while the next one starts
+        for (Thread reader : Thread.getAllStackTraces().keySet()) if (reader.getName().equals("TioIMClient")) reader.join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
         im.stop();
         http.stop();
     }
