@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dorbeto.antcycle.SignedIn;
 import com.nortanex.httpclient.preferences.HttpPreferences;
 import com.nortanex.imclient.app.AppIMKickOutListener;
 import com.nortanex.imclient.model.body.wx.WxFriendChatNtf;
@@ -62,12 +63,12 @@ public class TioIMClientTest {
     }
 
     @After
-    public void stop() throws IOException, InterruptedException {
+    public void stop() throws IOException, InterruptedException, ReflectiveOperationException {
         TioIMClient.getInstance().getEventEngine().unregister(this);
         TioIMClient.getInstance().disconnect();
-        // what the link read before it closed reaches the main thread in this test, not while the next one starts
+        // what the link read before it closed, and what pages of earlier tests asked on reading it, end in this test
         for (Thread reader : Thread.getAllStackTraces().keySet()) if (reader.getName().equals("TioIMClient")) reader.join(5000);
-        shadowOf(Looper.getMainLooper()).idle();
+        SignedIn.settle();
         im.stop();
         http.stop();
     }

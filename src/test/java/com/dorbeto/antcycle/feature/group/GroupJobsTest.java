@@ -195,7 +195,8 @@ public class GroupJobsTest {
         click(chat.get().getTitleBar().getMoreBtn());
         chat.pause().stop();
         Activity info = open(GroupInfoActivity.class);
-        await(() -> "周末".equals(((TextView) info.findViewById(R.id.tv_groupName)).getText().toString()));
+        // the name can be changed once the info says I own the group, as its 转让 shows
+        await(() -> SignedIn.withText(info.getWindow().getDecorView(), "转让") != null);
         click(info.findViewById(R.id.ll_groupName));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).setText("周日");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
