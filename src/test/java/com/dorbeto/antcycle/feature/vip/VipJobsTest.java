@@ -37,6 +37,8 @@ import com.dorbeto.antcycle.feature.vip.number.VipNumTransferActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipBubbleSetActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipMyDressActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipPendantActivity;
+import com.dorbeto.antcycle.feature.vip.privilege.VipPrivilegeActivity;
+import com.dorbeto.antcycle.feature.vip.privilege.fragment.uifragment.VipSetNameplateFragment;
 import com.dorbeto.antcycle.feature.vip.vipset.VipSetActivity;
 import com.dorbeto.antcycle.widget.dialog.tio.PayDialog;
 import com.nortanex.db.dao.CurrUserTableCrud;
@@ -212,6 +214,20 @@ public class VipJobsTest {
             await(() -> picture.getDrawable() instanceof BitmapDrawable);
             assertTrue(picture.getDrawable() instanceof BitmapDrawable);
         }
+    }
+
+    /** 会员中心 → 会员铭牌 lays its nick colours out in three columns, as 我的装扮 does. */
+    @Test
+    public void theNameplatePageShowsColoursInOneRow() throws Exception {
+        click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btnVip));
+        VipMainActivity vip = signedIn.open(VipMainActivity.class, next());
+        await(() -> row(vip.binding.rvListUi, "会员铭牌") != null);
+        click(row(vip.binding.rvListUi, "会员铭牌").findViewById(R.id.item));
+        VipPrivilegeActivity page = signedIn.open(VipPrivilegeActivity.class, next());
+        RecyclerView colours = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VipSetNameplateFragment).findFirst().get().requireView().findViewById(R.id.rv_color);
+        await(() -> colours.getChildCount() == 2);
+        assertEquals(colours.getChildAt(0).getTop(), colours.getChildAt(1).getTop());
     }
 
     @Test
