@@ -6,10 +6,16 @@ import static com.dorbeto.antcycle.SignedIn.started;
 import static com.dorbeto.antcycle.SignedIn.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +31,8 @@ import com.dorbeto.antcycle.feature.curr.detail.CurrDetailActivity;
 import com.dorbeto.antcycle.feature.curr.modify.ModifyActivity;
 import com.dorbeto.antcycle.feature.wallet.password.PayPasswordActivity;
 import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
+import com.huantansheng.easyphotos.EasyPhotosActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,7 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * The current user: profile changes and real-name authentication.
@@ -118,5 +131,52 @@ public class CurrJobsTest {
         click(tab(signedIn.main(), MainTab.USER).findViewById(R.id.btnCurrency));
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("身份认证审核中", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the page that the profile started for a result, giving it the picked picture if it asks for one, and hands its answer back. */
+    private static void answer(Activity profile, Class<? extends Activity> cls, Intent picked) throws InterruptedException {
+        Intent asked = next();
+        assertEquals(cls.getName(), asked.getComponent().getClassName());
+        ShadowActivity page = shadowOf(Robolectric.buildActivity(cls, asked).setup().get());
+        if (picked != null) page.receiveResult(page.getNextStartedActivity(), Activity.RESULT_OK, picked);
+        shadowOf(profile).receiveResult(asked, page.getResultCode(), page.getResultIntent());
+        SignedIn.idle();
+    }
+
+    /** A picture picked from the album on the profile that 我的 opens becomes the avatar that 我的 draws. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAvatarPickedFromTheAlbumShowsOnMine() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = File.createTempFile("avatar", ".png");
+        Bitmap solid = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        solid.eraseColor(Color.rgb(230, 30, 140));
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            solid.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        View mine = tab(signedIn.main(), MainTab.USER);
+        View avatar = mine.findViewById(R.id.hiv_avatar);
+        click(avatar);
+        ActivityController<CurrDetailActivity> profile = Robolectric.buildActivity(CurrDetailActivity.class, next()).setup();
+        await(() -> "小明".contentEquals(profile.get().<TextView>findViewById(R.id.tv_nick).getText()));
+        click(profile.get().findViewById(R.id.vg_avatar));
+        SignedIn.clickInDialog(R.id.tv_pickPhoto);
+        answer(profile.get(), EasyPhotosActivity.class, new Intent().setData(Uri.fromFile(picture)));
+        answer(profile.get(), CropImageActivity.class, null);
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        profile.get().finish();
+        int[] at = new int[2], of = new int[2];
+        avatar.getLocationInWindow(at);
+        mine.getLocationInWindow(of);
+        Bitmap drawn = Bitmap.createBitmap(mine.getWidth(), mine.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] pixel = new int[1];
+        java.util.function.BooleanSupplier showsThePicture = () -> {
+            mine.draw(new Canvas(drawn));
+            pixel[0] = drawn.getPixel(at[0] - of[0] + avatar.getWidth() / 2, at[1] - of[1] + avatar.getHeight() / 2);
+            return Math.abs(Color.red(pixel[0]) - 230) + Math.abs(Color.green(pixel[0]) - 30) + Math.abs(Color.blue(pixel[0]) - 140) < 24;
+        };
+        await(showsThePicture);
+        assertTrue(Integer.toHexString(pixel[0]), showsThePicture.getAsBoolean());
     }
 }
