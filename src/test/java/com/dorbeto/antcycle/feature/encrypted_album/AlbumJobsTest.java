@@ -125,16 +125,21 @@ public class AlbumJobsTest {
         State.Album home = album("家");
         EncryptedAlbumPreviewActivity preview = app.open(EncryptedAlbumPreviewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EncryptedAlbumPreviewActivity.class).putExtra("catalogueId", trip.id));
-        ArrayList<Photo> picked = new ArrayList<>();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        for (int added = 1; added <= 2; added++) {
+            File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), added + ".png");
             try (FileOutputStream out = new FileOutputStream(png)) {
                 Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
+            ArrayList<Photo> picked = new ArrayList<>();
             picked.add(new Photo(Uri.fromFile(png), png.getPath(), "image/png"));
+            preview.onActivityResult(2, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+            int count = added;
+            await(() -> trip.photos.size() == count && photo(preview) != null);
         }
-        preview.onActivityResult(2, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
-        await(() -> trip.photos.size() == 2 && photo(preview) != null);
+        // the photo added later takes the next cell of the day's four-column grid
+        RecyclerView day = ((ViewGroup) preview.binding.refreshView.getChildAt(0)).findViewById(R.id.recycler_view);
+        await(() -> day.getChildCount() == 2);
+        assertEquals(day.getChildAt(0).getTop(), day.getChildAt(1).getTop());
 
         click(preview.binding.ivCompile);
         click(photo(preview));
