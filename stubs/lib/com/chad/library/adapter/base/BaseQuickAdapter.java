@@ -46,6 +46,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnable;
     private boolean mNextLoadEnable = true;
     private boolean mLoading;
+    private GridLayoutManager.SpanSizeLookup mItemSpans;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
@@ -312,8 +313,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void bindToRecyclerView(RecyclerView recyclerView) {
         recyclerView.setAdapter(this);
     }
-
-    private GridLayoutManager.SpanSizeLookup mItemSpans;
 
     public RecyclerView getRecyclerView() {
         return mRecyclerView;

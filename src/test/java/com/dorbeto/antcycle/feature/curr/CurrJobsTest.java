@@ -30,8 +30,8 @@ import com.dorbeto.antcycle.feature.curr.camera.mvp.OcrCameraPresenter;
 import com.dorbeto.antcycle.feature.curr.detail.CurrDetailActivity;
 import com.dorbeto.antcycle.feature.curr.modify.ModifyActivity;
 import com.dorbeto.antcycle.feature.wallet.password.PayPasswordActivity;
-import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
 import com.huantansheng.easyphotos.EasyPhotosActivity;
+import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 /**
  * The current user: profile changes and real-name authentication.
@@ -171,7 +172,7 @@ public class CurrJobsTest {
         mine.getLocationInWindow(of);
         Bitmap drawn = Bitmap.createBitmap(mine.getWidth(), mine.getHeight(), Bitmap.Config.ARGB_8888);
         int[] pixel = new int[1];
-        java.util.function.BooleanSupplier showsThePicture = () -> {
+        BooleanSupplier showsThePicture = () -> {
             mine.draw(new Canvas(drawn));
             pixel[0] = drawn.getPixel(at[0] - of[0] + avatar.getWidth() / 2, at[1] - of[1] + avatar.getHeight() / 2);
             return Math.abs(Color.red(pixel[0]) - 230) + Math.abs(Color.green(pixel[0]) - 30) + Math.abs(Color.blue(pixel[0]) - 140) < 24;
