@@ -115,6 +115,7 @@ public class UserJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aUserIsReportedFromTheChatListAndBlocked() throws Exception {
         signedIn.me.realnameflag = 1;
         RecyclerView chats = tab(signedIn.main(), MainTab.MESSAGE).findViewById(R.id.recycler_view);
@@ -124,6 +125,8 @@ public class UserJobsTest {
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ReportActivity report = signedIn.open(ReportActivity.class, started());
         await(() -> report.binding.recyclerText.getChildCount() > 0);
+        assertTrue(row(report.binding.recyclerText, "其他").getBottom() <= report.binding.recyclerText.getHeight());
+        assertTrue(report.binding.tvText2.getTop() < report.binding.etContent.getTop());
         click(find(row(report.binding.recyclerText, "广告"), CheckBox.class));
         report.binding.etContent.setText("发广告");
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
