@@ -449,7 +449,7 @@ class ChatRoutes {
         State.User from = state.users.get(msg.fromUid);
         Map<String, Object> message = m("mid", String.valueOf(msg.mid), "f", msg.fromUid, "touid", msg.toUid, "g", msg.groupid, "t", msg.time, "c", msg.text,
                 "ct", msg.ct, "type", msg.ct, "resume", msg.text, "nick", from == null ? "" : from.nick,
-                "avatar", from == null ? "" : from.avatar, "sigleflag", 2, "sendbysys", 0);
+                "avatar", from == null ? "" : from.avatar, "sigleflag", 2, "sendbysys", 0, "wxMemberPrivilege", from == null ? null : AccountRoutes.dress(from));
         message.putAll(msg.content);
         return message;
     }

@@ -30,8 +30,8 @@ class WalletRoutes {
             {"5", "502", "入群费50钻石", 1, 5, 50}};
     /** top-up tiers: id, coins, price, coins given */
     static final int[][] GEARS = {{1, 60, 6, 0}, {2, 300, 30, 10}, {3, 980, 98, 50}};
-    /** dress-up by FashionReq type (1 bubbles, 2 pendants, 3 nameplates, 4 nick colours): code, name, a bubble's colour; a pendant, nameplate or nick colour is set by its url */
-    static final String[][] FASHION = {{"1", "B1", "蓝色气泡", "#1890FF"}, {"1", "B2", "粉色气泡", "#FF85C0"}, {"2", "P1", "金色挂件"}, {"2", "P2", "花环挂件"},
+    /** dress-up by FashionReq type (1 bubbles, 2 pendants, 3 nameplates, 4 nick colours): code (a bubble's holds its style name), name, a bubble's text colour; a pendant, nameplate or nick colour is set by its url */
+    static final String[][] FASHION = {{"1", "波澜不鲸", "波澜不鲸", "#0D47A1"}, {"1", "爱心光波", "爱心光波", "#4A0E2B"}, {"2", "P1", "金色挂件"}, {"2", "P2", "花环挂件"},
             {"3", "N1", "尊贵铭牌"}, {"4", "C1", "#FF4D4F"}, {"4", "C2", "#1890FF"}};
 
     static Map<String, Object> pack(String id) {

@@ -11,8 +11,10 @@ import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -195,7 +197,27 @@ public class VipJobsTest {
         VipBubbleSetActivity set = signedIn.open(VipBubbleSetActivity.class, intent);
         click(set.binding.btnSet);
         await(() -> signedIn.me.dress.get("leftColorfulBubble") != null);
-        assertEquals("B2", signedIn.me.dress.get("leftColorfulBubble"));
+        assertEquals("爱心光波", signedIn.me.dress.get("leftColorfulBubble"));
+    }
+
+    /** Alice's pendant and bubble, chosen in 会员中心, show on her message in my chat with her. */
+    @Test
+    public void aFriendsMessageWearsHerPendantAndBubble() throws Exception {
+        signedIn.friend.dress.putAll(Map.of("headPendant", signedIn.server.url() + "/pendant/P1.png",
+                "leftColorfulBubble", "波澜不鲸", "rightColorfulBubble", "波澜不鲸", "bubbleColor", "#0D47A1"));
+        signedIn.state.send(signedIn.friend.id, signedIn.state.chat(signedIn.friend.id, 1, String.valueOf(signedIn.me.id)), "早", 1);
+        RecyclerView chats = tab(signedIn.main(), MainTab.MESSAGE).findViewById(R.id.recycler_view);
+        await(() -> row(chats, "Alice") != null);
+        click(row(chats, "Alice"));
+        P2PSessionActivity chat = signedIn.open(P2PSessionActivity.class, next());
+        RecyclerView messages = chat.findViewById(R.id.rv_messages);
+        await(() -> row(messages, "早") != null);
+        View message = row(messages, "早");
+        ImageView pendant = message.findViewById(R.id.message_item_portrait_left).findViewById(R.id.iv_pendant);
+        await(() -> pendant.getDrawable() instanceof BitmapDrawable);
+        assertTrue(pendant.getDrawable() instanceof BitmapDrawable && pendant.isShown());
+        assertEquals(R.drawable.ic_bubble_left1, shadowOf(message.findViewById(R.id.message_item_content).getBackground()).getCreatedFromResId());
+        assertEquals(Color.parseColor("#0D47A1"), withText(message, "早").getCurrentTextColor());
     }
 
     /** 我的装扮 lays nick colours and nameplates out in three columns and shows each nameplate's and pendant's picture. */

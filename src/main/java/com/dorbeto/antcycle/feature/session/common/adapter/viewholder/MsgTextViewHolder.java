@@ -6,9 +6,11 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.feature.session.common.adapter.MsgAdapter;
+import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.base.BubbleUtil;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.base.MsgBaseViewHolder;
 import com.dorbeto.antcycle.util.BeanUtils;
 import com.dorbeto.antcycle.util.MoonUtil;
+import com.nortanex.imclient.model.body.wx.WxMemberPrivilegeBean;
 
 /**
  * 文本；其余没有专门样式的消息也显示其摘要
@@ -48,5 +50,16 @@ public class MsgTextViewHolder extends MsgBaseViewHolder {
     @Override
     protected boolean isShowContentBg() {
         return true;
+    }
+
+    /**
+     * 文字颜色随发送者的气泡；气泡画在内容容器上
+     */
+    @Override
+    protected void setBubble() {
+        super.setBubble();
+        WxMemberPrivilegeBean privilege = getMessage().getWxMemberPrivilege();
+        BubbleUtil.setBubble(tvText, getBubble(), getMessage().isSendMsg(), privilege == null ? null : privilege.bubbleColor);
+        tvText.setBackground(null);
     }
 }

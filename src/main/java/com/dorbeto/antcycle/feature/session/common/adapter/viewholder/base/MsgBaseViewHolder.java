@@ -67,6 +67,7 @@ import com.nortanex.httpclient.model.response.NoDataResp;
 import com.nortanex.httpclient.model.response.ShowDirectoryResp;
 import com.nortanex.httpclient.model.response.internal.BeanResp;
 import com.nortanex.httpclient.preferences.HttpCache;
+import com.nortanex.imclient.model.body.wx.WxMemberPrivilegeBean;
 import com.nortanex.imclient.model.body.wx.msg.InnerMsgAudio;
 import com.nortanex.imclient.model.body.wx.msg.InnerMsgCard;
 import com.nortanex.imclient.model.body.wx.msg.InnerMsgImage;
@@ -120,9 +121,6 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
 
     private long SHOW_DELAY = 100L;//显示弹窗的延迟事件
     private long RESET_DELAY = 130L;//重置的延迟时间
-
-    private int leftContentBgId = R.drawable.ic_bubble_left3;
-    private int rightContentBgId = R.drawable.ic_bubble_right3;
 
     SelectTextHelper mSelectableTextHelper;
     TextView textView;
@@ -424,14 +422,23 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
         // Only subclasses that opt in get a bubble. Padding is wider on the tail side: a sent
         // bubble gets 10dp left and 15dp right, a received one 15dp left and 10dp right.
         if (isShowContentBg()) {
+            BubbleUtil.setBubble(contentContainer, getBubble(), message.isSendMsg());
             if (message.isSendMsg()) {
-                contentContainer.setBackgroundResource(rightContentBgId);
                 contentContainer.setPadding(SizeUtils.dp2px(10), SizeUtils.dp2px(8), SizeUtils.dp2px(15), SizeUtils.dp2px(8));
             } else {
-                contentContainer.setBackgroundResource(leftContentBgId);
                 contentContainer.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(8), SizeUtils.dp2px(10), SizeUtils.dp2px(8));
             }
         }
+    }
+
+    /**
+     * The sender's colourful bubble: the right one for my message, the left one for a received
+     * one; empty when none is chosen, which keeps the default pair.
+     */
+    protected String getBubble() {
+        WxMemberPrivilegeBean privilege = message.getWxMemberPrivilege();
+        String bubble = privilege == null ? null : message.isSendMsg() ? privilege.rightColorfulBubble : privilege.leftColorfulBubble;
+        return bubble == null ? "" : bubble;
     }
 
     /**
