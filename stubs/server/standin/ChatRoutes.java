@@ -79,8 +79,9 @@ class ChatRoutes {
             return ok(mids);
         });
         app.on("/mytio/chat/updateChatItemsInfo.tio_x", c -> {
-            c.me().backgroundId = c.p("backgroundId");
-            c.me().backgroundUrl = c.p("backgroundUrl");
+            State.Chat chat = state.chatOf(c.uid, c.p("backgroundId"));
+            if (chat == null) return fail("会话不存在");
+            chat.backgroundUrl = c.p("backgroundUrl");
             return ok("设置成功", null);
         });
         app.on("/mytio/chat/draft.tio_x", c -> {

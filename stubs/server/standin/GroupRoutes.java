@@ -28,7 +28,8 @@ class GroupRoutes {
             return ok(m("group", m("id", g.id, "uid", g.uid, "name", g.name, "avatar", g.avatar, "joinnum", g.members.size(),
                     "applyflag", g.applyflag, "friendflag", 1, "supergroupstate", g.supergroupstate,
                     "knowledgePrice", String.valueOf(g.knowledgePrice), "packageId", g.packageId),
-                    "groupuser", "1".equals(c.p("userflag")) && g.members.containsKey(c.uid) ? m("grouprole", g.members.get(c.uid)) : null,
+                    "groupuser", "1".equals(c.p("userflag")) && g.members.containsKey(c.uid)
+                            ? m("grouprole", g.members.get(c.uid), "backgroundUrl", state.chat(c.uid, 2, g.id).backgroundUrl) : null,
                     "supergroup", g.supergroupstate == 0 ? null : supergroup));
         });
         app.on("/mytio/group/groupInfo.tio_x", c -> share(state.groups.get(String.valueOf(c.p("groupid")).replace("-", ""))));

@@ -261,7 +261,7 @@ public class ImServer {
         void chatInfo(String chatlinkid) {
             State.Chat chat = state.chatOf(uid, chatlinkid);
             if (chat == null) return;
-            Map<String, Object> data = m("bizid", chat.bizid);
+            Map<String, Object> data = m("bizid", chat.bizid, "backgroundUrl", chat.backgroundUrl);
             if (chat.chatmode == 2) {
                 State.Group group = state.groups.get(chat.bizid);
                 data.putAll(m("name", group.name, "avatar", group.avatar, "screenshot", group.supergroup.getOrDefault("screenshotpenalty", 0)));

@@ -89,8 +89,6 @@ public class State {
         public String vipEndTime;
         public int massHairLeft;
         public String luckyNumber;
-        public String backgroundId;
-        public String backgroundUrl;
         public String openid;
         public Double latitude;
         public Double longitude;
@@ -164,6 +162,8 @@ public class State {
         public int unread;
         /** the message-clean switch: messages are cleaned this many seconds after sending; 0 off */
         public long cleanSeconds;
+        /** the chat's background picture, null for the plain ground */
+        public String backgroundUrl;
     }
 
     public static class Msg {

@@ -181,7 +181,6 @@ class WalletRoutes {
         app.on("/mytio/member/backgroundList.tio_x", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (String url : state.files.keySet()) if (url.contains("/background")) list.add(m("id", url, "name", "背景", "url", app.url() + url));
-            if (c.me().backgroundUrl != null) list.add(0, m("id", c.me().backgroundId, "name", "当前背景", "url", c.me().backgroundUrl));
             return ok(list);
         });
         app.on("/mytio/member/findFriendList.tio_x", c -> {

@@ -24,6 +24,7 @@ public class GroupInfoResp implements Serializable {
 
     public static class GroupUser implements Serializable {
         public int grouprole;
+        public String backgroundUrl;    // 我为本群聊天设的背景
 
         public GroupRoleEnum getGroupRoleEnum() {
             return GroupRoleEnum.from(grouprole);

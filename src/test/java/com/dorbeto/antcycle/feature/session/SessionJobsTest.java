@@ -12,6 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -70,6 +73,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -78,6 +82,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.io.IOException;
 import java.net.Socket;
@@ -347,6 +352,39 @@ public class SessionJobsTest {
 
         SignedIn.click(info.binding.backGround);
         assertEquals(BackGroundMainActivity.class.getName(), SignedIn.started().getComponent().getClassName());
+    }
+
+    /** A picture set under 聊天背景 from the chat's info page is drawn behind the chat that opens again. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backgroundPictureChosenFromTheChatInfoIsDrawnInTheReopenedChat() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = File.createTempFile("background", ".png");
+        Bitmap solid = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        solid.eraseColor(Color.rgb(20, 170, 120));
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            solid.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SignedIn.click(infoFromTheStart().binding.backGround);
+        BackGroundMainActivity backgrounds = open(BackGroundMainActivity.class);
+        SignedIn.await(() -> backgrounds.binding.recyclerView.getChildCount() == 1);
+        SignedIn.click(backgrounds.binding.recyclerView.getChildAt(0).findViewById(R.id.item));
+        SignedIn.clickInDialog(R.id.tv_pickPhoto);
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo(android.net.Uri.fromFile(picture), picture.getPath(), "image/png"));
+        shadowOf(backgrounds).receiveResult(shadowOf(backgrounds).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+        SignedIn.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        View chat = open(P2PSessionActivity.class).getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(chat.getWidth(), chat.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] pixel = new int[1];
+        BooleanSupplier showsThePicture = () -> {
+            chat.draw(new Canvas(drawn));
+            pixel[0] = drawn.getPixel(chat.getWidth() / 2, chat.getHeight() / 2);
+            return Math.abs(Color.red(pixel[0]) - 20) + Math.abs(Color.green(pixel[0]) - 170) + Math.abs(Color.blue(pixel[0]) - 120) < 24;
+        };
+        SignedIn.await(showsThePicture);
+        assertTrue(Integer.toHexString(pixel[0]), showsThePicture.getAsBoolean());
     }
 
     @Test

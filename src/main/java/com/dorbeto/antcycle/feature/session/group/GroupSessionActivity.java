@@ -87,6 +87,7 @@ public class GroupSessionActivity extends SessionActivity {
             @Override
             public void onTioSuccess(GroupInfoResp resp) {
                 if (resp.group != null) getTitleBar().setTitle(resp.group.name);
+                if (resp.groupuser != null) setBackGroundUrl(resp.groupuser.backgroundUrl);
                 if (resp.group != null) storeChat(resp.group.id, 2, resp.groupuser == null ? 0 : resp.groupuser.grouprole, resp.group.supergroupstate);
                 setCollectionData(resp);
             }

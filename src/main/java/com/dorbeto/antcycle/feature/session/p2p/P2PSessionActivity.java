@@ -87,13 +87,14 @@ public class P2PSessionActivity extends SessionActivity implements P2PActivityCo
     }
 
     /**
-     * 会话信息到达：标题、对方 uid、收藏按钮和权限卡片
+     * 会话信息到达：标题、背景、对方 uid、收藏按钮和权限卡片
      */
     @Override
     public void onChatInfo(WxChatItemInfoResp resp) {
         chatInfo = resp;
         if (resp.data == null) return;
         getTitleBar().setTitle(resp.data.name);
+        setBackGroundUrl(resp.data.backgroundUrl);
         if (getIntent().getStringExtra("uid") == null) getIntent().putExtra("uid", resp.data.bizid);
         storeChat(resp.data.bizid, 1, 0, 0);
         if (fragment != null && fragment.container != null) fragment.container.wxChatItemInfoResp = resp;

@@ -25,6 +25,10 @@ public class WxChatItemInfoResp extends BaseResp {
          */
         public int screenshot;
         public ToUserPrivilege wxToUserPrivilege;
+        /**
+         * 我为本会话设的聊天背景
+         */
+        public String backgroundUrl;
     }
 
     public static class ToUserPrivilege {
