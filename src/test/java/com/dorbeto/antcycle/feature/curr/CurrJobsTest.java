@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -149,12 +148,7 @@ public class CurrJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAvatarPickedFromTheAlbumShowsOnMine() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File picture = File.createTempFile("avatar", ".png");
-        Bitmap solid = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        solid.eraseColor(Color.rgb(230, 30, 140));
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            solid.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = SignedIn.picture(Color.rgb(230, 30, 140));
         View mine = tab(signedIn.main(), MainTab.USER);
         View avatar = mine.findViewById(R.id.hiv_avatar);
         click(avatar);

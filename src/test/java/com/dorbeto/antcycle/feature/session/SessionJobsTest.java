@@ -82,7 +82,6 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.DataInputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.io.IOException;
 import java.net.Socket;
@@ -359,12 +358,7 @@ public class SessionJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void backgroundPictureChosenFromTheChatInfoIsDrawnInTheReopenedChat() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File picture = File.createTempFile("background", ".png");
-        Bitmap solid = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        solid.eraseColor(Color.rgb(20, 170, 120));
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            solid.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = SignedIn.picture(Color.rgb(20, 170, 120));
         SignedIn.click(infoFromTheStart().binding.backGround);
         BackGroundMainActivity backgrounds = open(BackGroundMainActivity.class);
         SignedIn.await(() -> backgrounds.binding.recyclerView.getChildCount() == 1);
