@@ -114,8 +114,9 @@ public class LockJobsTest {
         assertEquals(200, shadowOf(lock).getResultIntent().getIntExtra("code", -1));
     }
 
-    /** The settings once the server's answers are shown. */
-    private static AppLockSetActivity loaded(AppLockSetActivity settings) throws InterruptedException {
+    /** The settings once both of the server's answers, the switches' and the linked account's, are shown. */
+    private static AppLockSetActivity loaded(AppLockSetActivity settings) throws Exception {
+        SignedIn.settle();
         await(() -> settings.binding.tvAssociatedLockHint.length() > 0);
         return settings;
     }

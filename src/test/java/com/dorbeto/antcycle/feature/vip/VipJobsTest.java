@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -200,11 +201,15 @@ public class VipJobsTest {
         assertEquals("爱心光波", signedIn.me.dress.get("leftColorfulBubble"));
     }
 
-    /** Alice's pendant and bubble, chosen in 会员中心, show on her message in my chat with her. */
+    /**
+     * Alice's pendant, bubble and nick colour, chosen in 会员中心, show on her message in my chat with
+     * her; a message of hers with no nick colour, bound to the same row, shows the name in plain grey.
+     */
     @Test
     public void aFriendsMessageWearsHerPendantAndBubble() throws Exception {
         signedIn.friend.dress.putAll(Map.of("headPendant", signedIn.server.url() + "/pendant/P1.png",
-                "leftColorfulBubble", "波澜不鲸", "rightColorfulBubble", "波澜不鲸", "bubbleColor", "#0D47A1"));
+                "leftColorfulBubble", "波澜不鲸", "rightColorfulBubble", "波澜不鲸", "bubbleColor", "#0D47A1",
+                "personalNickname", "#13C2C2"));
         signedIn.state.send(signedIn.friend.id, signedIn.state.chat(signedIn.friend.id, 1, String.valueOf(signedIn.me.id)), "早", 1);
         RecyclerView chats = tab(signedIn.main(), MainTab.MESSAGE).findViewById(R.id.recycler_view);
         await(() -> row(chats, "Alice") != null);
@@ -218,6 +223,16 @@ public class VipJobsTest {
         assertTrue(pendant.getDrawable() instanceof BitmapDrawable && pendant.isShown());
         assertEquals(R.drawable.ic_bubble_left1, shadowOf(message.findViewById(R.id.message_item_content).getBackground()).getCreatedFromResId());
         assertEquals(Color.parseColor("#0D47A1"), withText(message, "早").getCurrentTextColor());
+        TextView nick = message.findViewById(R.id.message_item_nickname_left);
+        assertEquals(Color.parseColor("#13C2C2"), nick.getCurrentTextColor());
+
+        signedIn.friend.dress.remove("personalNickname");
+        signedIn.state.send(signedIn.friend.id, signedIn.state.chat(signedIn.friend.id, 1, String.valueOf(signedIn.me.id)), "晚", 1);
+        await(() -> row(messages, "晚") != null);
+        RecyclerView.Adapter adapter = messages.getAdapter();
+        adapter.bindViewHolder(messages.getChildViewHolder(message), messages.getChildAdapterPosition(row(messages, "晚")));
+        assertEquals("晚", withText(message, "晚").getText().toString());
+        assertEquals(chat.getColor(R.color.gray_999999), nick.getCurrentTextColor());
     }
 
     /** 我的装扮 lays nick colours and nameplates out in three columns and shows each nameplate's and pendant's picture. */

@@ -372,6 +372,7 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
             show.setVisibility(View.GONE);
         }
         show.setText(StringUtils.null2Length0(message.getName()));
+        show.setTextColor(ContextCompat.getColor(show.getContext(), R.color.gray_999999));
         if (message.getWxMemberPrivilege() != null) {
             // personalNickname must be a color string that Color.parseColor accepts, e.g.
             // "#FF3366". Any other value throws IllegalArgumentException.
