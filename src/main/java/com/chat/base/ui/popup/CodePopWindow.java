@@ -54,6 +54,13 @@ public class CodePopWindow extends BasePopupWindow{
             Log.i("区号",codeBeans.get(0).code+"");
         } catch (IOException e) {
             throw new RuntimeException(e);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
