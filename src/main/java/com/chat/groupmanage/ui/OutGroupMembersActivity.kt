@@ -58,7 +58,7 @@ class OutGroupMembersActivity : WKBaseActivity<ActivityOutGroupMembersBinding>()
         val otherList: MutableList<GroupMemberEntity> = ArrayList<GroupMemberEntity>()
         for (rlt in mInfoList) {
             val name =
-                if (TextUtils.isEmpty(rlt.channelMember.memberRemark)) rlt.channelMember.memberName else rlt.channelMember.memberRemark
+                if (!TextUtils.isEmpty(rlt.channelMember.remark)) rlt.channelMember.remark else if (TextUtils.isEmpty(rlt.channelMember.memberRemark)) rlt.channelMember.memberName else rlt.channelMember.memberRemark
             // The final order is letter-initial pinyin first, then numeric names, then everything
             // else. Each bucket keeps the order returned by getDeletedMembers.
             if (GroupMemberSorter.getInstance().isLetter(rlt.pying)) {
