@@ -456,7 +456,7 @@ public class AgoraVoiceVideoActivity extends AppCompatActivity {
             // 创建 RtcEngine
             RtcEngineConfig config = new RtcEngineConfig();
             config.mContext = getApplicationContext();
-            config.mAppId = "YOUR_AGORA_APP_ID";
+            config.mAppId = appId;
             config.mEventHandler = engineEventHandler;
             rtcEngine = RtcEngine.create(config);
             Log.i("AgoraVoiceVideoActivity", "Agora引擎创建成功");
