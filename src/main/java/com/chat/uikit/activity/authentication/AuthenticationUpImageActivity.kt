@@ -32,8 +32,7 @@ class AuthenticationUpImageActivity : BaseMvvmActivity<AuthenticationUpImageView
 
     private var backToClass: Class<out Activity>? = null
     /**
-     * Read when an upload finishes, not when it starts. The result therefore goes to whichever
-     * side was chosen most recently.
+     * Read when an upload starts. The result therefore goes to the side chosen for that upload.
      */
     private var isFrontSide = false // 用于标记当前是正面还是反面照片
 
@@ -122,6 +121,7 @@ class AuthenticationUpImageActivity : BaseMvvmActivity<AuthenticationUpImageView
     }
 
     private fun uploadImage(photoPath: String) {
+        val frontSide = isFrontSide
         // 使用图片上传类型
         MsgUploadFileOssManager.getInstance().uploadFile(
             photoPath,
@@ -144,7 +144,7 @@ class AuthenticationUpImageActivity : BaseMvvmActivity<AuthenticationUpImageView
 
                     Logger.i("图片上传成功")
                     // 更新对应的LiveData和UI
-                    if (isFrontSide) {
+                    if (frontSide) {
                         // postValue may be called from any thread; the new value is applied later
                         // on the main thread.
                         mViewModel.frontUrlLiveData.postValue(url)
