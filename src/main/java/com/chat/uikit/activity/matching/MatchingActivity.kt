@@ -286,7 +286,8 @@ class MatchingActivity : BaseMvvmActivity<MatchingViewModel, MatchingBinding>() 
                 }
             },
             this,
-            getString(StringResources.microphone_permissions_des),
+            getString(StringResources.microphone_permissions_des)
+                .format(getString(StringResources.app_name)),
             *perms
         )
     }
@@ -298,7 +299,10 @@ class MatchingActivity : BaseMvvmActivity<MatchingViewModel, MatchingBinding>() 
 
     private fun onPermissionDenied() {
         ToastHelper.getInstance()
-            .showToast(getString(StringResources.microphone_permissions_des))
+            .showToast(
+                getString(StringResources.microphone_permissions_des)
+                    .format(getString(StringResources.app_name))
+            )
         finish()
     }
 
