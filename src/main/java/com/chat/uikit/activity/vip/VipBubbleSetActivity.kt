@@ -60,8 +60,7 @@ class VipBubbleSetActivity :
         if (TextUtils.isEmpty(datasJson)) {
             return java.util.ArrayList()
         }
-        val resp = GsonUtils.fromJson(datasJson, FashionResp::class.java)
-        val data = resp.data
+        val data = GsonUtils.fromJson(datasJson, Array<FashionResp.Bean>::class.java).toMutableList()
         if (data.isEmpty()) {
             return java.util.ArrayList()
         }
