@@ -54,9 +54,9 @@ class VipBubbleShopActivity :
         if (TextUtils.isEmpty(datasJson)) {
             return java.util.ArrayList()
         }
-        val resp = GsonUtils.fromJson(datasJson, FashionResp::class.java)
-        val data = resp.data
-        if (data.isEmpty()) {
+        val data: List<FashionResp.Bean>? =
+            GsonUtils.fromJson(datasJson, GsonUtils.getListType(FashionResp.Bean::class.java))
+        if (data.isNullOrEmpty()) {
             return java.util.ArrayList()
         }
 
