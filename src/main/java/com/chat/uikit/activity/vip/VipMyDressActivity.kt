@@ -56,9 +56,10 @@ class VipMyDressActivity : BaseMvvmActivity<VipMyDressVM, VipMyDressBinding>() {
         // VIP 装扮修改成功
         mViewModel.vipEditLimitsReqLiveData.observe(this) {
             // Applies the last request sent through the view model, not the response body. Only
-            // the nickname colour list is redrawn here.
+            // the nickname colour and nameplate lists are redrawn here.
             DressUtils.upDateVipTab(mViewModel.mVipEditLimitsReq)
             this.nickColorAdapter?.notifyDataSetChanged()
+            this.nameplateAdapter?.notifyDataSetChanged()
             ToastHelper.getInstance().showToastSuccess("设置成功")
         }
     }
