@@ -33,6 +33,7 @@ class VipPendantActivity :
 
     var selectBean = MutableLiveData<FashionResp.Bean>()
     private var adapter: PendantAdapter2? = null
+    private var tabDatas: List<FashionResp.Bean>? = null
 
     /**
      * Rebuilt on every read: the extra is parsed again, so selection flags set on an earlier list
@@ -77,7 +78,7 @@ class VipPendantActivity :
                 wkVBinding.tb1.setTypeface(null, Typeface.BOLD)
                 wkVBinding.tb2.setTypeface(null, Typeface.NORMAL)
                 wkVBinding.tb3.setTypeface(null, Typeface.NORMAL)
-                adapter!!.setNewInstance(datas)
+                adapter!!.setNewInstance(tabDatas)
             }
             1 -> {
                 wkVBinding.tb1.setTypeface(null, Typeface.NORMAL)
@@ -112,9 +113,9 @@ class VipPendantActivity :
                     VipMainActivity.start(this@VipPendantActivity)
                 } else {
                     val req = VipEditLimitsReq()
-                    // This expects selectBean to hold a bean. It is set only when the parsed list
-                    // was non-empty or an item was clicked.
-                    req.headPendant = selectBean.value!!.url
+                    // Nothing is saved unless selectBean holds a bean. It is set only when the
+                    // parsed list was non-empty or an item was clicked.
+                    req.headPendant = (selectBean.value ?: return).url
 
                     mViewModel.setVipEditLimitsReq(req)
                 }
@@ -128,7 +129,8 @@ class VipPendantActivity :
             GridSpacingDecoration(3, SizeUtils.dp2px(10F), false)
         )
         wkVBinding.rvPendant.adapter = adapter
-        adapter!!.setNewInstance(datas)
+        tabDatas = datas
+        adapter!!.setNewInstance(tabDatas)
 
 
         // The range check skips positions that no longer match the current list.
