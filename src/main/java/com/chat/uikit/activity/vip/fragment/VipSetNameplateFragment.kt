@@ -101,6 +101,7 @@ class VipSetNameplateFragment :
                     val bean = adapter.getItem(position) as FashionResp.Bean
                     // The tapped item is marked and the whole list redrawn. The preview loads into
                     // ivBrand before the request is sent.
+                    adapter.data.forEach { item -> (item as? FashionResp.Bean)?.isSelect = false }
                     bean.isSelect = true
                     adapter.notifyDataSetChanged()
                     ImageLoader.loadImg(
