@@ -92,6 +92,7 @@ class VipSetNickColorFragment :
             if (vipType == 1) {
                 val itemBean = adapter.getItem(position) as FashionResp.Bean
                 // The whole grid is redrawn so the tapped item shows as selected.
+                adapter.data.forEach { (it as FashionResp.Bean).isSelect = false }
                 itemBean.isSelect = true
                 adapter.notifyDataSetChanged()
                 // The preview updates before the request is sent, so it changes whatever the
