@@ -119,11 +119,12 @@ class TopUpActivity : BaseMvvmActivity<TopUpViewModel, TopUpBinding>() {
      * @param dataList 后台返回
      */
     private fun showConfigs(dataList: MutableList<PayDiamondConfigsResponse>) {
-        // The custom-amount item is appended to the received list itself, and only when it is
+        // The custom-amount item is appended to a copy of the received list, and only when it is
         // non-empty. An empty list leaves the adapter untouched, so the empty view stays visible.
         if (dataList.isNotEmpty()) {
-            dataList.add(PayDiamondConfigsResponse(isCustomAmount = true))
-            this.adapter?.setNewData(dataList, false)
+            val list = ArrayList(dataList)
+            list.add(PayDiamondConfigsResponse(isCustomAmount = true))
+            this.adapter?.setNewData(list, false)
         }
     }
 
@@ -176,7 +177,12 @@ class TopUpActivity : BaseMvvmActivity<TopUpViewModel, TopUpBinding>() {
         // never becomes selectedConfig. A preset item is only remembered, and its order waits for
         // onClick_ok.
         if (item.isCustomAmount) {
-            this.mViewModel.payDiamondRecharge(this.selectedConfig!!.id)
+            val selected = this.selectedConfig
+            if (selected == null) {
+                ToastHelper.getInstance().showToast("请选择充值金额")
+                return
+            }
+            this.mViewModel.payDiamondRecharge(selected.id)
         } else {
             this.selectedConfig = item
         }
