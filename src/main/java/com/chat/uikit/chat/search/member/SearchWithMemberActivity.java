@@ -127,6 +127,9 @@ public class SearchWithMemberActivity extends WKBaseActivity<ActivitySearchWithM
         wkVBinding.refreshLayout.finishRefresh();
         // On failure the server message is shown and the list is left untouched.
         if (status != 200) {
+            if (page > 1) {
+                page--;
+            }
             showToast(msg);
             return null;
         }
