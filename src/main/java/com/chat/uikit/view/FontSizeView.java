@@ -117,9 +117,9 @@ public class FontSizeView extends View {
     private void initPaints(Context context, AttributeSet attrs) {
         textFontColor = ContextCompat.getColor(context, R.color.colorDark);
         defaultLineWidth = DisplayUtils.dp(2);
-        // circleRadius stays 0 unless the XML sets it, because this default is only a fallback
-        // inside parseAttribute.
+        // circleRadius starts at this default, and the XML may override it in parseAttribute.
         defaultCircleRadius =  DisplayUtils.dp(35);
+        circleRadius = defaultCircleRadius;
         lineWidth = DisplayUtils.dp(1);
         // 获取属性的样式
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontSizeView);
@@ -266,7 +266,7 @@ public class FontSizeView extends View {
         for (int i = 0; i <= totalCount; i++) {
             points.add(new Point(circleRadius + stepWidth * i, viewHeight / 2));
         }
-        // defaultPosition must lie in 0..totalCount. This is the only place it moves the thumb.
+        // defaultPosition must lie in 0..totalCount. setDefaultPosition also moves the thumb once laid out.
         circleX = ((Point) points.get(defaultPosition)).x;
     }
 
@@ -282,8 +282,7 @@ public class FontSizeView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
-                // If no tick is within half a step, the thumb stays where it was released.
-                // selectedIndex keeps its previous value and is still reported.
+                // The thumb snaps to the nearest tick and selectedIndex is updated and reported.
                 if (findNearestPoint(circleX) != null) {
                     circleX = ((Point) points.get(selectedIndex)).x;
                     invalidate();
@@ -305,11 +304,14 @@ public class FontSizeView extends View {
     }
 
     /**
-     * Reports the value straight away but does not move the thumb or change selectedIndex until
-     * the next size change.
+     * Reports the value straight away, updates selectedIndex and moves the thumb if already laid out.
      */
     public void setDefaultPosition(int defaultPosition) {
         this.defaultPosition = defaultPosition;
+        selectedIndex = defaultPosition;
+        if (defaultPosition < points.size()) {
+            circleX = ((Point) points.get(defaultPosition)).x;
+        }
         if (changeListener != null) {
             changeListener.onChangeListener(defaultPosition);
         }
@@ -317,16 +319,16 @@ public class FontSizeView extends View {
     }
 
     private Point findNearestPoint(float x) {
+        Point nearest = null;
         for (int i = 0; i < points.size(); i++) {
             Point point = (Point) points.get(i);
-            // Half a step uses integer division and the test is strict. With stepWidth 137, x =
-            // 128 is 68 from 60 and 69 from 197, so it matches neither point.
-            if (Math.abs(point.x - x) < stepWidth / 2) {
+            // Keeps the point closest to x, so every release position maps to a tick.
+            if (nearest == null || Math.abs(point.x - x) < Math.abs(nearest.x - x)) {
                 selectedIndex = i;
-                return point;
+                nearest = point;
             }
         }
-        return null;
+        return nearest;
     }
 
     public interface ChangeListener {
