@@ -117,8 +117,8 @@ public class PayView extends LinearLayout {
     }
 
     private void updateCheckState() {
-        // The coupon button is hidden on every state update.
-        binding.btnCoupon.setVisibility(GONE);
+        // The coupon button follows the showCoupon flag on every state update.
+        binding.btnCoupon.setVisibility(showCoupon ? VISIBLE : GONE);
         binding.btnButton.setVisibility(showPayButton ? VISIBLE : GONE);
         if (showTgb) {
             binding.llTgbPay.setVisibility(VISIBLE);
