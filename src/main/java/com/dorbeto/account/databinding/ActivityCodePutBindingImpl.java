@@ -224,8 +224,8 @@ public class ActivityCodePutBindingImpl extends ActivityCodePutBinding {
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.type.getValue()) == 1
                     androidxDatabindingViewDataBindingSafeUnboxViewModelTypeGetInt3334 = (androidxDatabindingViewDataBindingSafeUnboxViewModelTypeGetInt3333) == (1);
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.type.getValue()) == 1 ? "2/5" : "2/4"
-                    viewModelTypeGetInt = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTypeGetInt3333) == (1)) ? ("2/5") : ("2/4");
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.type.getValue()) == 2 ? "2/5" : "2/4"
+                    viewModelTypeGetInt = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTypeGetInt3333) == (2)) ? ("2/5") : ("2/4");
                 if((dirtyFlags & 0xeL) != 0) {
                     // A type of 2 picks the first button label, and any other value picks the
                     // second.
@@ -258,8 +258,8 @@ public class ActivityCodePutBindingImpl extends ActivityCodePutBinding {
             this.btnClose.setOnClickListener(viewModelClickCloseAndroidViewViewOnClickListener);
             this.btnNegative.setOnClickListener(viewModelClickNextAndroidViewViewOnClickListener);
         }
-        // Type-derived text and visibility are applied together. Type 1 shows "2/5" but hides
-        // tvTotal, and every other type shows "2/4" with tvTotal visible.
+        // Type-derived text and visibility are applied together. Type 1 hides tvTotal, type 2
+        // shows "2/5" and every other type "2/4".
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnNegative, androidxDatabindingViewDataBindingSafeUnboxViewModelTypeGetInt3333ViewModelTypeBtnNegativeAndroidStringLoginAndroidStringRegister5959);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, viewModelTypeGetInt);
