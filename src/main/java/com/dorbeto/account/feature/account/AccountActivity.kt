@@ -113,9 +113,9 @@ class AccountActivity : BindingActivity<AccountAccountActivityBinding>(), Accoun
     }
 
     override fun onUserCurrResp(result: UserCurrResp) {
-        // The account line and the phone field both come from resp.phone. Here a null phone is
-        // formatted as the text "null". The phone field falls back to an empty string.
-        curr_account.set(String.format(Locale.getDefault(), "账号：%s", result.phone))
+        // The account line and the phone field both come from resp.phone. Both fall back to an
+        // empty string when the phone is null.
+        curr_account.set(String.format(Locale.getDefault(), "账号：%s", StringUtils.null2Length0(result.phone)))
         phone.set(StringUtils.null2Length0(result.phone))
     }
 
@@ -145,6 +145,7 @@ class AccountActivity : BindingActivity<AccountAccountActivityBinding>(), Accoun
     companion object {
         @JvmStatic
         fun start(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, AccountActivity::class.java)
             // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity. A null
             // context starts nothing.
