@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Vibrator;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -158,8 +159,8 @@ public class NumLockPanel extends LinearLayout {
                 public boolean onTouch(View v, MotionEvent event) {
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
-                            // The key highlight is separate from the input and is undone only on
-                            // ACTION_UP.
+                            // The key highlight is separate from the input and is undone on
+                            // ACTION_UP or ACTION_CANCEL.
                             dot.fillDot();
                             keyLabel.setTextColor(Color.WHITE);
                             // Presses beyond maxLength still highlight the key but add nothing.
@@ -167,6 +168,7 @@ public class NumLockPanel extends LinearLayout {
                             // input is cleared.
                             if (input.length() < maxLength) {
                                 input.append(keyLabel.getText());
+                                actionText.setText(deleteLabel);
                                 dots.get(input.length() - 1).fillDot();
                                 if (inputListener != null) {
                                     if (input.length() == maxLength) {
@@ -176,6 +178,7 @@ public class NumLockPanel extends LinearLayout {
                             }
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             dot.strokeDot();
                             keyLabel.setTextColor(textColor);
                             break;
@@ -201,7 +204,7 @@ public class NumLockPanel extends LinearLayout {
         actionText = new TextView(context);
         actionText.setText(deleteLabel);
         actionText.setTextColor(textColor);
-        actionText.setTextSize(dpToPx(context, 8));
+        actionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(context, 8));
         actionText.setLayoutParams(keyLp);
         actionText.setGravity(Gravity.CENTER);
         keyLayout.addView(actionText);
