@@ -343,8 +343,9 @@ public class LoginViewModel extends ViewModel implements RegisterContract.View, 
      * Detaches presenters from this view when the screen is torn down.
      */
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         loginPresenter.detachView();
         registerPresenter.detachView();
-        registerPresenter.detachView();
+        retrievePwdPresenter.detachView();
     }
 }
