@@ -43,13 +43,14 @@ public class SendSmsUtil {
                 .post(new TioCallback<String>() {
                     @Override
                     public void onTioSuccess(String resp) {
-                        // The countdown starts only after a successful send. Errors show nothing
+                        // The countdown starts only after a successful send. Errors show a message
                         // and start no countdown.
                         startCodeTimer(60);
                     }
 
                     @Override
                     public void onTioError(String msg) {
+                        TioToast.showShort(msg);
                     }
                 });
     }
