@@ -60,12 +60,12 @@ class TBindPhoneFragment : BindingFragment<AccountTBindPhoneFragmentBinding>() {
     }
 
     /**
-     * This always returns false, so the caller's back handling also runs.
+     * This always returns true, so the caller's back handling does not run.
      */
     fun onBackPressed(): Boolean {
         val activity = requireActivity()
         showExitDialog(activity)
-        return false
+        return true
     }
 
     private fun showExitDialog(activity: Activity) {
