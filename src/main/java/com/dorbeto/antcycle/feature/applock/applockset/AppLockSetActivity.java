@@ -172,6 +172,9 @@ public class AppLockSetActivity extends BindingActivity<AppLockSetActivityBindin
             if (CurrUserTableCrud.curr_getApplyLocks() == 1) {
                 if (BiometricUtil.isFingerprintAvailable(this)) {
                     setAuthenticate();
+                } else {
+                    TioToast.showShort("设备不支持指纹识别或尚未录入指纹");
+                    setSystemApplyLocksSwitch(false);
                 }
             } else {
                 TioToast.showShort("请先开启'甜狗窝应用锁'再使用此功能");
@@ -277,7 +280,7 @@ public class AppLockSetActivity extends BindingActivity<AppLockSetActivityBindin
     }
 
     private void setAuthenticate() { // 调起指纹识别
-        // Error and failure callbacks revert the switch. Only a successful match commits the
+        // Error callbacks revert the switch. Only a successful match commits the
         // change through setSystemApplyLocksSwitch(true).
         BiometricUtil.authenticate(this, new BiometricPrompt.AuthenticationCallback() {
             @Override
@@ -300,7 +303,6 @@ public class AppLockSetActivity extends BindingActivity<AppLockSetActivityBindin
                         break;
                     case BiometricPrompt.ERROR_LOCKOUT_PERMANENT:
                         TioToast.showShortCenter("失败次数太多，指纹验证已锁定，请改用密码，图案等方式解锁");
-                        TioToast.showShortCenter("点击了取消");
                         break;
                     case BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL:
                         TioToast.showShortCenter("尚未设置密码，图案等解锁方式");
@@ -321,7 +323,6 @@ public class AppLockSetActivity extends BindingActivity<AppLockSetActivityBindin
                 super.onAuthenticationFailed();
                 Log.e(TAG, "----生物识别验证失败----");
                 TioToast.showShortCenter("验证失败，请重试");
-                setSystemApplyLocksSwitch(false);
             }
         });
     }
