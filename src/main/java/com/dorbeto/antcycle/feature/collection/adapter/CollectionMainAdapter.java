@@ -307,6 +307,9 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
         customPop.addItem(R.drawable.ic_msg_delete, "取消收藏", () -> { //删除
             // Deleting one item uses the batch path with checkList reduced to just this item. Any
             // earlier selection is dropped.
+            for (FavoritelistResp.Bean bean : checkList) {
+                bean.isSelect = false;
+            }
             checkList.clear();
             checkList.add(item);
             cancel();
@@ -325,6 +328,10 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
             integers = (ArrayList<String>) checkList.stream()
                     .map(bean -> bean.id + "")
                     .collect(Collectors.toList());
+        } else {
+            for (FavoritelistResp.Bean bean : checkList) {
+                integers.add(bean.id + "");
+            }
         }
         new CancelfavoriteReq(GsonUtils.toJson(integers))
                 .setCancelTag(this)
@@ -344,6 +351,9 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
 
                     @Override
                     public void onTioError(String msg) {
+                        if (!isMove) {
+                            checkList.clear();
+                        }
                         TioToast.showShort(msg);
                     }
                 });
