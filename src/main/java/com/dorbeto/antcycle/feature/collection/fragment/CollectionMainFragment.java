@@ -291,7 +291,7 @@ public class CollectionMainFragment extends BindingFragment<FragmentCollectionMa
             // Index 0 is drawn at the bottom because the layout is reversed, so the new voice
             // favorite appears as the latest entry.
             collectDatas.add(0,event.bean);
-            adapter.notifyDataSetChanged();
+            getSearchContent(binding.etSearch.getText().toString());
             binding.recyclerView.scrollToPosition(0);
         }else {
             TioToast.showShort("语音收藏失败");
@@ -303,7 +303,7 @@ public class CollectionMainFragment extends BindingFragment<FragmentCollectionMa
         if (event.isSuccess) {
             TioToast.showShort("收藏成功");
             collectDatas.add(0,event.bean);
-            adapter.notifyDataSetChanged();
+            getSearchContent(binding.etSearch.getText().toString());
             binding.recyclerView.scrollToPosition(0);
         }else {
             TioToast.showShort("收藏失败");
