@@ -38,7 +38,7 @@ public class ZIMFacade {
         }
     }
 
-    public void verify(String certifyId, boolean useMsgBox, Map<String, String> extParams, ZIMCallback callback) {
+    public void verify(String certifyId, boolean useMsgBox, Map<String, Object> extParams, ZIMCallback callback) {
         ZIMResponse response = new ZIMResponse();
         response.code = CODE_UNAVAILABLE;
         response.reason = "本机没有刷脸服务";

@@ -87,7 +87,7 @@ public class AuthenticationPresenter extends AuthenticationContract.Presenter {
         Map<String, Object> config = new HashMap<>();
         config.put("ext_params_key_use_video", "true"); // 使用视频
         config.put("ext_params_key_face_progress_color", "#FF0000"); // 人脸框动效颜色
-        zimFacade.verify(certifyId, true, null, new ZIMCallback() {
+        zimFacade.verify(certifyId, true, config, new ZIMCallback() {
             @Override
             public boolean response(ZIMResponse response) {
                 // 1000 表示刷脸成功
