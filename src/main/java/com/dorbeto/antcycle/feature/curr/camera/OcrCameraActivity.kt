@@ -112,10 +112,9 @@ class OcrCameraActivity :
         ) {
         }
 
-        // Returning false leaves releasing the SurfaceTexture to the app rather than the
-        // TextureView.
+        // Returning true lets the TextureView release the SurfaceTexture.
         override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean {
-            return false
+            return true
         }
 
         override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {
@@ -285,7 +284,7 @@ class OcrCameraActivity :
 
                 // 选择最佳拍摄尺寸
                 val largest = Collections.max(
-                    map.getOutputSizes(ImageFormat.JPEG).toList()
+                    map.getOutputSizes(ImageFormat.YUV_420_888).toList()
                 ) { lhs, rhs ->
                     Integer.signum(
                         lhs.width * lhs.height - rhs.width * rhs.height
@@ -358,6 +357,7 @@ class OcrCameraActivity :
      * 启动后台线程
      */
     private fun startBackgroundThread() {
+        backgroundThread?.quitSafely()
         backgroundThread = HandlerThread("CameraThread").also { it.start() }
         backgroundHandler = Handler(backgroundThread!!.looper)
     }
@@ -475,8 +475,8 @@ class OcrCameraActivity :
 
     override fun onPause() {
         super.onPause()
-        // The camera is released on every pause. The background thread is quit only in
-        // releaseResources.
+        // The camera is released on every pause. The background thread is quit in
+        // releaseResources or when the next resume starts a new one.
         releaseCamera()
     }
 
@@ -519,7 +519,8 @@ class OcrCameraActivity :
             // once it is.
             binding.textureView.surfaceTextureListener = textureListener
         } else {
-            createPreviewSession()
+            setupCameraOutputs(binding.textureView.width, binding.textureView.height)
+            openCamera()
         }
     }
 
@@ -541,8 +542,7 @@ class OcrCameraActivity :
         @RequiresPermission(permission.CAMERA)
         override fun onPermissionAllGranted() {
             try {
-                // cameraId must have been set by setupCameraOutputs; openCamera only runs after it
-                // in onSurfaceTextureAvailable.
+                // cameraId must have been set by setupCameraOutputs; openCamera only runs after it.
                 manager.openCamera(activity.cameraId!!, activity.cameraStateCallback, activity.backgroundHandler)
             } catch (e: CameraAccessException) {
                 TioToast.showShort("打开相机异常")
@@ -562,9 +562,9 @@ class OcrCameraActivity :
         override fun run() {
             try {
                 val bitmap = ImageUtils.yuv420ToBitmap(activity, image)
-                // Only uploads when cameraId is "1" and the frame converts to a picture;
+                // Only uploads when a camera was chosen and the frame converts to a picture;
                 // otherwise the loading indicator is just dismissed.
-                if (activity.cameraId == "1") {
+                if (activity.cameraId != null) {
                     if (bitmap != null) {
                         // 上传文件
                         val imageStr = ImageUtils.bitmapChangeBase64(bitmap, 80)
@@ -572,6 +572,9 @@ class OcrCameraActivity :
                         return
                     }
                 }
+                activity.runOnUiThread { SingletonProgressDialog.dismiss() }
+            } catch (e: IllegalStateException) {
+                Log.e("OcrCameraActivity", "Image no longer readable", e)
                 activity.runOnUiThread { SingletonProgressDialog.dismiss() }
             } finally {
                 // The image is always closed, even when conversion throws, so the ImageReader does
