@@ -136,12 +136,14 @@ public class ReportActivity extends BindingActivity<ActivitySquareReportBinding>
             TioToast.showShort("请完善信息");
             return;
         }
+        List<String> urls = new ArrayList<>(imgs);
+        urls.remove("");
         if (getType() == 1 || getType() == 3) {
             // Types 1 and 3 share the user endpoint and send the blacklist switch, although the
             // switch is only made visible for type 1.
-            complaintUser("" + getFriendUid(), reportAdapter.label, binding.etContent.getText().toString(), TextUtils.join(",", imgs), binding.switchBlacklist.isChecked());
+            complaintUser("" + getFriendUid(), reportAdapter.label, binding.etContent.getText().toString(), TextUtils.join(",", urls), binding.switchBlacklist.isChecked());
         } else if (getType() == 2) {
-            complaintGroup("" + getGroupId(), reportAdapter.label, binding.etContent.getText().toString(), TextUtils.join(",", imgs));
+            complaintGroup("" + getGroupId(), reportAdapter.label, binding.etContent.getText().toString(), TextUtils.join(",", urls));
         }
     }
 
