@@ -50,7 +50,6 @@ public class BiometricUtil {
                         break;
                     case BiometricPrompt.ERROR_LOCKOUT_PERMANENT:
                         TioToast.showShort("失败次数太多，指纹验证已锁定，请改用密码，图案等方式解锁");
-                        TioToast.showShort("点击了取消");
                         break;
                     case BiometricPrompt.ERROR_NEGATIVE_BUTTON:
                         TioToast.showShort("点击了取消");
