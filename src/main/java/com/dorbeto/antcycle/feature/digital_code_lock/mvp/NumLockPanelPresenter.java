@@ -58,6 +58,8 @@ public class NumLockPanelPresenter extends NumLockPanelContract.Presenter {
      */
     public void logout(Activity activity, String account, String pwd) {
         getModel().requestLogout(new TioCallback<Void>() {
+            private boolean mRelogin;
+
             @Override
             public void onStart(Request<BaseResp<Void>, ? extends Request> request) {
                 super.onStart(request);
@@ -67,19 +69,23 @@ public class NumLockPanelPresenter extends NumLockPanelContract.Presenter {
             @Override
             public void onTioSuccess(Void data) {
                 LogoutPresenter.clearLoginInfo();
-                pwdLogin(activity, account, pwd);
+                mRelogin = true;
             }
 
             @Override
             public void onTioError(String msg) {
                 LogoutPresenter.clearLoginInfo();
-                pwdLogin(activity, account, pwd);
+                mRelogin = true;
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
                 SingletonProgressDialog.dismiss();
+                if (mRelogin) {
+                    mRelogin = false;
+                    pwdLogin(activity, account, pwd);
+                }
             }
         });
     }
