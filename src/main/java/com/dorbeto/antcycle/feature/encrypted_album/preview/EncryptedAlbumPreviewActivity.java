@@ -198,6 +198,8 @@ public class EncryptedAlbumPreviewActivity extends BindingActivity<EncryptedAlbu
 
     private List<EncryptedAlbumPreviewGroupBean> groupBeans = new ArrayList<>();
     private String lastTime;
+    private EncryptedAlbumPreviewGroupBean lastGroup;
+    private final List<Timer> timers = new ArrayList<>();
 
     /**
      * Groups one page of items into consecutive buckets: this week, this month, or "yyyy-MM". An
@@ -214,11 +216,12 @@ public class EncryptedAlbumPreviewActivity extends BindingActivity<EncryptedAlbu
                 return;
             }
             // Only this page's groups are built here; later pages are appended to the adapter.
-            groupBeans.clear();
+            groupBeans = new ArrayList<>();
             if (page == 1) {
                 // Only reset on the first page, so it keeps the label of the previous page's last
                 // item.
                 lastTime = "";
+                lastGroup = null;
             }
             for (DirectoryPhotoShowResp.ListBean itemBean : data.list) {
                 String nameTime;
@@ -229,13 +232,14 @@ public class EncryptedAlbumPreviewActivity extends BindingActivity<EncryptedAlbu
                 } else {
                     nameTime = TimeUtil.formTime(itemBean.update_time, "yyyy-MM");
                 }
-                if (lastTime != null && lastTime.equals(nameTime)) {
-                    groupBeans.get(groupBeans.size() - 1).list.add(itemBean);
+                if (lastTime != null && lastTime.equals(nameTime) && lastGroup != null) {
+                    lastGroup.list.add(itemBean);
                 } else {
                     EncryptedAlbumPreviewGroupBean group = new EncryptedAlbumPreviewGroupBean();
                     group.name = nameTime;
                     group.list.add(itemBean);
                     groupBeans.add(group);
+                    lastGroup = group;
                     lastTime = nameTime;
                 }
             }
@@ -243,6 +247,7 @@ public class EncryptedAlbumPreviewActivity extends BindingActivity<EncryptedAlbu
                 adapter.setNewData(groupBeans);
             } else {
                 adapter.addData(groupBeans);
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -340,13 +345,14 @@ public class EncryptedAlbumPreviewActivity extends BindingActivity<EncryptedAlbu
      * Images and GIFs are compressed and sent as type 1. Videos are compressed and sent as type 2.
      */
     private void ossUpFile(String path) {
-        Timer timer = new Timer();
         if (UrlUtil.isImageSuffix(path) || UrlUtil.isGifSuffix(path)) {//如果是图片
             File file = ImageUtils.photoCompression(new Uri.Builder().scheme("res").path(path).build());
             presenter.ossFile(file, 1);
         } else {//如果是视频
             ImageUtils.videoPress(EncryptedAlbumPreviewActivity.this, path, compressedPath -> {
                 File file = new File(compressedPath);
+                Timer timer = new Timer();
+                timers.add(timer);
                 // 等压缩后的文件可访问后再上传
                 timer.schedule(new TimerTask() {
                     @Override
@@ -368,6 +374,10 @@ public class EncryptedAlbumPreviewActivity extends BindingActivity<EncryptedAlbu
         super.onDestroy();
         // Detach so presenter callbacks do not reach a destroyed view.
         presenter.detachView();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
+        timers.clear();
     }
 
     @Override
