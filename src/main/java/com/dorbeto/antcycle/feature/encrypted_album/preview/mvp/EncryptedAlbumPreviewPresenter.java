@@ -55,15 +55,15 @@ public class EncryptedAlbumPreviewPresenter extends EncryptedAlbumPreviewContrac
     }
 
     public void load(int pageNumber) {
-        // The page is stored before the request is sent, so loadMore continues from the last
-        // requested page, whether or not that request succeeded.
-        this.pageNumber = pageNumber;
+        // The page is stored only when the request succeeds, so loadMore continues from the last
+        // page that loaded.
         // 发起网络请求
         new DirectoryPhotoShowReq(getView().getId(), String.valueOf(pageNumber))
                 .setCancelTag(this)
                 .post(new TioCallback<DirectoryPhotoShowResp>() {
                     @Override
                     public void onTioSuccess(DirectoryPhotoShowResp resp) {
+                        EncryptedAlbumPreviewPresenter.this.pageNumber = pageNumber;
                         // pageNumber here is the parameter, not the field. The view is told which
                         // page this response answers even if another load started since.
                         getView().onLoadListSuccess(resp.getData(), pageNumber);
