@@ -66,7 +66,6 @@ public class SetLimitsPresenter extends SetLimitsContract.Presenter {
                     @Override
                     public void onTioError(String message) {
                         changeFailedDialog(message);
-                        getView().getActivity().finish();
                     }
                 });
     }
