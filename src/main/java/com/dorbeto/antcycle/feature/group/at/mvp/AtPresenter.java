@@ -6,6 +6,8 @@ import com.nortanex.httpclient.model.request.AtGroupUserListReq;
 import com.nortanex.httpclient.model.response.AtGroupUserListResp;
 
 public class AtPresenter extends AtContract.Presenter {
+    private String latestKeyword = "";
+
     public AtPresenter(AtContract.View view) {
         super(view);
     }
@@ -24,11 +26,13 @@ public class AtPresenter extends AtContract.Presenter {
     }
 
     private void load(String keyword) {
+        latestKeyword = keyword;
         new AtGroupUserListReq(getView().getGroupId(), keyword)
                 .setCancelTag(this)
                 .post(new TioCallback<AtGroupUserListResp>() {
                     @Override
                     public void onTioSuccess(AtGroupUserListResp resp) {
+                        if (!keyword.equals(latestKeyword)) return;
                         getView().onAtGroupUserListResp(resp, keyword);
                     }
 
