@@ -19,6 +19,7 @@ import java.util.List;
 
 public class FragmentSelectGroupPresenter extends FragmentSelectGroupContract.Presenter {
     private SelectGroupAdapter adapter;
+    private int searchSeq;
 
     public FragmentSelectGroupPresenter(FragmentSelectGroupContract.View view) {
         super(new FragmentSelectGroupModel(), view);
@@ -36,9 +37,11 @@ public class FragmentSelectGroupPresenter extends FragmentSelectGroupContract.Pr
 
     @Override
     public void search(String keyWord) {
+        final int seq = ++searchSeq;
         getModel().getMailList(keyWord, true, new BaseModel.DataProxy<List<MailListResp.Group>>() {
             @Override
             public void onSuccess(List<MailListResp.Group> groups) {
+                if (seq != searchSeq) return;
                 List<MultiModel> models = new ArrayList<>();
                 for (MailListResp.Group group : groups) models.add(new MultiModel(group));
                 adapter.keyWord = keyWord;
