@@ -110,11 +110,13 @@ public class CreateGroupAdapter
             String itemId = String.valueOf(item.uid);
             // Toggle: remove succeeds if the id was already checked, otherwise it is appended, so
             // the list keeps selection order.
-            if (!checkedIds.remove(itemId)) {
+            int checkedIndex = checkedIds.indexOf(itemId);
+            if (checkedIndex >= 0) {
+                checkedIds.remove(checkedIndex);
+                checkedNames.remove(checkedIndex);
+            } else {
                 checkedIds.add(itemId);
-            }
-            // 如果没有 checked
-            if (!checkedNames.remove(item.nick)) {
+                // 如果没有 checked
                 checkedNames.add(item.nick);
             }
 
