@@ -16,6 +16,7 @@ import com.dorbeto.antcycle.feature.group.inactive.mvp.InactiveMemberPresenter;
 import com.dorbeto.antcycle.feature.user.detail.mvp.UserPresenter;
 import com.dorbeto.antcycle.widget.TioRefreshView;
 import com.nortanex.androidutils.page.BindingActivity;
+import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.httpclient.model.response.InactiveGroupUserResp;
 
 /**
@@ -123,6 +124,9 @@ public class InactiveMemberActivity extends BindingActivity<InactiveMemberActivi
 
     @Override
     public void onLoadListError(String errMsg) {
+        TioToast.showShort(errMsg);
+        binding.refreshView.setRefreshing(false);
+        listAdapter.loadMoreFail();
     }
 
     /**
