@@ -60,8 +60,8 @@ public class ListAdapter extends BaseQuickAdapter<InactiveGroupUserResp.DataBean
         } else if (item.grouprole == 3) {
             role = "管理员";
         }
-        // The row's id is compared as a string with the current user's id. On a match, the self
+        // The row's uid is compared as a string with the current user's id. On a match, the self
         // label replaces the role tag.
-        tvTag.setText(String.valueOf(curr.getId()).equals(item.id) ? "我" : role);
+        tvTag.setText(String.valueOf(curr.getId()).equals(String.valueOf(item.uid)) ? "我" : role);
     }
 }
