@@ -147,10 +147,10 @@ public class GroupInfoFragment extends BindingFragment<TioGroupInfoFragmentBindi
         binding.rlGroupMgr.setVisibility(isMgr() ? View.VISIBLE : View.GONE);
         binding.vGroupMgrBottom.setVisibility(isMgr() ? View.VISIBLE : View.GONE);
         // 超级群：群主（或有对应权限的管理员）可改群头像、查看不活跃成员、设置截屏惩罚
-        binding.rlAvatar.setVisibility(isSuper && (owner || getRole() == 3 && powers.customavatar == 1) ? View.VISIBLE : View.GONE);
-        binding.rlInactiveMember.setVisibility(isSuper && (owner || getRole() == 3 && powers.inactivemenbers == 1) ? View.VISIBLE : View.GONE);
+        binding.rlAvatar.setVisibility(isSuper && (owner || getRole() == 3 && powers != null && powers.customavatar == 1) ? View.VISIBLE : View.GONE);
+        binding.rlInactiveMember.setVisibility(isSuper && (owner || getRole() == 3 && powers != null && powers.inactivemenbers == 1) ? View.VISIBLE : View.GONE);
         binding.clScreenshotPunishment.setVisibility(isSuper && owner ? View.VISIBLE : View.GONE);
-        binding.switchScreenshotPunishment.setChecked(isSuper && powers.screenshotpenalty == 1);
+        binding.switchScreenshotPunishment.setChecked(isSuper && powers != null && powers.screenshotpenalty == 1);
         binding.rlUpgradeGroup.setVisibility(owner ? View.VISIBLE : View.GONE);
         binding.tvUpgradeGroupTitle.setText(isSuper ? "超级群" : "升级为超级群");
         binding.tvUpgradeGroupSubtitle.setText(isSuper && powers != null ? StringUtil.nonNull(powers.expirationtime) : "");
