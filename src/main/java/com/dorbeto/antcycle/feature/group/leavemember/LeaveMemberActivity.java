@@ -16,6 +16,7 @@ import com.dorbeto.antcycle.feature.group.leavemember.mvp.LeaveMemberPresenter;
 import com.dorbeto.antcycle.feature.user.detail.mvp.UserPresenter;
 import com.dorbeto.antcycle.widget.TioRefreshView;
 import com.nortanex.androidutils.page.BindingActivity;
+import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.httpclient.model.response.InactiveGroupUserResp;
 
 /**
@@ -111,7 +112,9 @@ public class LeaveMemberActivity extends BindingActivity<LeaveMemberActivityBind
 
     @Override
     public void onLoadListError(String msg) {
-
+        binding.refreshView.setRefreshing(false);
+        listAdapter.loadMoreFail();
+        TioToast.showShort(msg);
     }
 
     @Override
