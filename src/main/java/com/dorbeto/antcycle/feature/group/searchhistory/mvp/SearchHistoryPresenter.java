@@ -89,10 +89,15 @@ public class SearchHistoryPresenter extends SearchHistoryContract.Presenter {
     }
 
     private void groupSearch(String pageNumberStr, String name) {
+        final int requestPage = mPageNumber;
+        final String requestKey = name;
         // Page 1 sends an empty cursor. Later pages send the mid saved from the previous response.
         getModel().groupTextSearch(getView().getGroupId(), name, "1".equals(pageNumberStr) ? "" : mid, new TioCallback<MsgMergeListResp>() {
             @Override
             public void onTioSuccess(MsgMergeListResp result) {
+                if (requestPage != mPageNumber || !requestKey.equals(mSearchKey)) {
+                    return;
+                }
                 if (result.getData().size() > 0) {
                     // The last row's mid becomes the next cursor. An empty page clears it.
                     mid = result.getData().get(result.getData().size() - 1).mid;
@@ -114,9 +119,14 @@ public class SearchHistoryPresenter extends SearchHistoryContract.Presenter {
         if (StringUtils.isEmpty(name)) {
             return;
         }
+        final int requestPage = mPageNumber;
+        final String requestKey = name;
         getModel().groupUserSearch(getView().getGroupId(), name, "1".equals(pageNumberStr) ? "" : mid, new TioCallback<MsgMergeListResp>() {
             @Override
             public void onTioSuccess(MsgMergeListResp result) {
+                if (requestPage != mPageNumber || !requestKey.equals(mSearchKey)) {
+                    return;
+                }
                 if (result.getData().size() > 0) {
                     mid = result.getData().get(result.getData().size() - 1).mid;
                 } else {
@@ -139,9 +149,14 @@ public class SearchHistoryPresenter extends SearchHistoryContract.Presenter {
         // name is a day string and is widened to span that whole day, from 00:00:00 to 23:59:59.
         String startTime =  name + " 00:00:00";
         String endTime =  name + " 23:59:59";
+        final int requestPage = mPageNumber;
+        final String requestKey = name;
         getModel().groupTimeSearch(getView().getGroupId(), startTime, endTime, "1".equals(pageNumberStr) ? "" : mid, new TioCallback<MsgMergeListResp>() {
             @Override
             public void onTioSuccess(MsgMergeListResp result) {
+                if (requestPage != mPageNumber || !requestKey.equals(mSearchKey)) {
+                    return;
+                }
                 if (result.getData().size() > 0) {
                     mid = result.getData().get(result.getData().size() - 1).mid;
                 } else {
