@@ -17,6 +17,7 @@ import com.nortanex.androidutils.page.BindingActivity;
 import com.nortanex.androidutils.recyclerview.RecyclerViewUtil;
 import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.androidutils.widget.dialog.oper.EasyOperDialog;
+import com.nortanex.httpclient.TioHttpClient;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.request.CheckVipUpgradeSuperGroup;
@@ -138,7 +139,7 @@ public class UpgradeGroupListActivity
                                             @Override
                                             public void onClickPositive(View view, EasyOperDialog dialog) {
                                                 new VipUpgradeSuperGroup(group.groupid)
-                                                        .setCancelTag(this)
+                                                        .setCancelTag(UpgradeGroupListActivity.this)
                                                         .post(new TioCallback<NoDataResp>() {
                                                             @Override
                                                             public void onTioSuccess(NoDataResp result) {
@@ -182,6 +183,7 @@ public class UpgradeGroupListActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        TioHttpClient.cancel(this);
         presenter.detachView();
     }
 
