@@ -62,6 +62,7 @@ public class UpgradeGroupListAdapter extends BaseQuickAdapter<MailListResp.Group
                     .intoBackground();
         } else {
             ivMore.setText("升级");
+            ivSuperGroup.setVisibility(View.GONE);
             ivMore.getTextColorBuilder()
                     .setTextColor(ColorUtils.getColor(R.color.subject_new))
                     .intoTextColor();
