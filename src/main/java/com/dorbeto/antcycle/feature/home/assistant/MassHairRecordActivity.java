@@ -100,7 +100,6 @@ public class MassHairRecordActivity extends BindingActivity<ActivityCommonRefres
                         } else {
                             adapter.loadMoreComplete();
                         }
-                        binding.list.setAdapter(adapter);
                     }
 
                     @Override
@@ -108,7 +107,9 @@ public class MassHairRecordActivity extends BindingActivity<ActivityCommonRefres
                         // Stepping back lets the next load-more ask for the same page again. For
                         // example, if page 3 fails, pageNumber returns to 2 and the next load-more
                         // requests 3.
-                        pageNumber--;
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         binding.refreshView.setRefreshing(false);
                         adapter.loadMoreComplete();
                         TioToast.showShort(msg);
