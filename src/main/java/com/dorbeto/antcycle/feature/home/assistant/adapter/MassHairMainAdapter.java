@@ -22,6 +22,7 @@ import com.dorbeto.antcycle.util.TioImageBrowser;
 import com.nortanex.androidutils.feature.player.NewVideoPlayerActivity;
 import com.nortanex.androidutils.listener.OnSingleClickListener;
 import com.nortanex.androidutils.utils.GlideUtil;
+import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.androidutils.widget.imageview.TioImageView;
 import com.nortanex.audiorecord.TioAudioPlayer;
 import com.nortanex.db.dao.CurrUserTableCrud;
@@ -97,7 +98,7 @@ public class MassHairMainAdapter extends BaseQuickAdapter<MassHairMainResp.Bean,
 
                     @Override
                     public void onTioError(String errMsg) {
-
+                        TioToast.showShort(errMsg);
                     }
                 });
             }
