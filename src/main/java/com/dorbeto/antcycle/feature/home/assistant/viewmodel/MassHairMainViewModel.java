@@ -37,7 +37,7 @@ public class MassHairMainViewModel extends ViewModel {
      */
     public void clickCreate() {
         // The remaining count is fetched again on every tap rather than read from a cached value.
-        // A failed request leaves the screen unchanged.
+        // A failed request shows the error message.
         new MassHairFrequencyReq().setCancelTag(this).post(new TioCallback<BaseResp<Integer>>() {
             @Override
             public void onTioSuccess(BaseResp<Integer> resp) {
@@ -51,6 +51,7 @@ public class MassHairMainViewModel extends ViewModel {
 
             @Override
             public void onTioError(String msg) {
+                TioToast.showShortCenter(msg);
             }
         });
     }
