@@ -96,25 +96,26 @@ public class GiftViewModel extends ViewModel {
         if (!isKnapsack.getValue() && gifts.size() > 0) {
             setData(gifts);
         } else {
-            new GiftListReq(isKnapsack.getValue()).setCancelTag(this).post(new TioCallback<GiftListResp>() {
+            final boolean reqKnapsack = isKnapsack.getValue();
+            new GiftListReq(reqKnapsack).setCancelTag(this).post(new TioCallback<GiftListResp>() {
                 @Override
                 public void onTioSuccess(GiftListResp result) {
-                    // An empty or missing response leaves the adapter showing the list it had
-                    // before.
-                    if (null == result.getData() || result.getData().size() <= 0) return;
-                    if (isKnapsack.getValue()) {
+                    // An empty or missing response shows an empty list. A response for the tab
+                    // that is no longer shown is kept for it but not shown.
+                    if (reqKnapsack) {
                         knapsacks.clear();
-                        knapsacks.addAll(result.getData());
-                        setData(knapsacks);
+                        if (null != result.getData()) knapsacks.addAll(result.getData());
+                        if (isKnapsack.getValue()) setData(knapsacks);
                     } else {
                         gifts.clear();
-                        gifts.addAll(result.getData());
-                        setData(gifts);
+                        if (null != result.getData()) gifts.addAll(result.getData());
+                        if (!isKnapsack.getValue()) setData(gifts);
                     }
                 }
 
                 @Override
                 public void onTioError(String msg) {
+                    TioToast.showShort(msg);
                 }
             });
         }
