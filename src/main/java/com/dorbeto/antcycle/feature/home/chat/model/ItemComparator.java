@@ -35,12 +35,12 @@ public class ItemComparator implements Comparator<ChatListResp.List> {
         long time1 = getTime(o1.sendtime);
         long time2 = getTime(o2.sendtime);
 
-        // A time that fails to parse is -1. A pair with one such time falls through to the next
-        // key instead of sorting as oldest.
-        if (time1 == -1 || time2 == -1) {
-            // 两者至少有一个时间无效，跳过if判断，继续后面的判断
+        // A time that fails to parse is -1 and sorts as oldest, here and for chatuptime. A pair
+        // where both times fail falls through to the next key.
+        if (time1 == -1 && time2 == -1) {
+            // 两者时间都无效，跳过if判断，继续后面的判断
         } else {
-            // 两者时间都有效，则sendtime降序排列
+            // 至少一个时间有效，则sendtime降序排列
             int result = Long.compare(time2, time1);
             if (result != 0) {
                 return result;
@@ -50,10 +50,10 @@ public class ItemComparator implements Comparator<ChatListResp.List> {
         time1 = getTime(o1.chatuptime);
         time2 = getTime(o2.chatuptime);
 
-        if (time1 == -1 || time2 == -1) {
-            // 两者至少有一个时间无效，跳过if判断，继续后面的判断
+        if (time1 == -1 && time2 == -1) {
+            // 两者时间都无效，跳过if判断，继续后面的判断
         } else {
-            // 两者时间都有效，则chatuptime降序排列
+            // 至少一个时间有效，则chatuptime降序排列
             int result = Long.compare(time2, time1);
             if (result != 0) {
                 return result;
@@ -63,7 +63,10 @@ public class ItemComparator implements Comparator<ChatListResp.List> {
         String name1 = o1.name;
         String name2 = o2.name;
         if (name1 == null || name2 == null) {
-            // 两者至少有一个名字为null，跳过if判断，继续后面的判断
+            // A missing name sorts last. Two missing names fall through to the id.
+            if (name1 != name2) {
+                return name1 == null ? 1 : -1;
+            }
         } else {
             // The arguments are reversed, so names sort from Z to A.
             int result = name2.compareTo(name1);
