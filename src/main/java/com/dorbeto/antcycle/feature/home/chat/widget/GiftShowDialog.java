@@ -58,14 +58,26 @@ public class GiftShowDialog extends BaseBindingDialog<DialogGiftShowBinding> {
         return binding.ivGift;
     }
 
+    private static boolean isValidUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        try {
+            new URL(url);
+            return true;
+        } catch (MalformedURLException e) {
+            return false;
+        }
+    }
+
     @Override
     public void show() {
         // Shown first because showing creates the dialog and its binding, which the views below
         // need.
         super.show();
-        // With no effect URL, the static gift image plays the gift tween; otherwise the effect URL
-        // is parsed as SVGA and played instead.
-        if (TextUtils.isEmpty(event.innerGift.dynamicSpecialEffects)) {
+        // With no valid effect URL, the static gift image plays the gift tween; otherwise the effect
+        // URL is parsed as SVGA and played instead.
+        if (!isValidUrl(event.innerGift.dynamicSpecialEffects)) {
             binding.ivGift.setVisibility(View.VISIBLE);
             binding.svga.setVisibility(View.GONE);
             binding.ivGift.loadUrlStatic(event.innerGift.url);
@@ -107,7 +119,7 @@ public class GiftShowDialog extends BaseBindingDialog<DialogGiftShowBinding> {
 
                     @Override
                     public void onError() {
-
+                        dismiss();
                     }
                 });
             } catch (MalformedURLException e) {
