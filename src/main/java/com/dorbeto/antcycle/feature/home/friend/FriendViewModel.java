@@ -19,6 +19,7 @@ import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
 import com.dorbeto.antcycle.feature.vip.main.VipMainActivity;
 import com.dorbeto.antcycle.widget.popupwindow.HomePopupWindow;
 import com.nortanex.androidutils.widget.TioToast;
+import com.nortanex.httpclient.TioHttpClient;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.request.ApplyDataReq;
 
@@ -28,7 +29,6 @@ import com.nortanex.httpclient.model.request.ApplyDataReq;
  */
 public class FriendViewModel extends ViewModel {
     public MutableLiveData<Integer> applyNo = new MutableLiveData<>(0);
-    private HomePopupWindow homePopupWindow;
 
     /**
      * 好友申请红点
@@ -52,6 +52,12 @@ public class FriendViewModel extends ViewModel {
                         TioToast.showShort(message);
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        TioHttpClient.cancel(this);
     }
 
     private void updateFriendRedDot(int num) {
@@ -107,11 +113,7 @@ public class FriendViewModel extends ViewModel {
     }
 
     private void showHomePopupWindow(View anchor) {
-        // Created on the first click and reused afterwards, so it keeps the first anchor view it
-        // was given.
-        if (homePopupWindow == null) {
-            homePopupWindow = new HomePopupWindow(anchor);
-        }
-        homePopupWindow.show();
+        // Created for each click and not kept, so it always uses the anchor view it was given.
+        new HomePopupWindow(anchor).show();
     }
 }
