@@ -37,7 +37,9 @@ public class NewFriendFragment extends BindingFragment<TioNewFriendFragmentBindi
         super.onActivityCreated(savedInstanceState);
         // Registered until onDestroy, so the handlers below run for events arriving at any point
         // while the fragment exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Scoped to this fragment, so the view model lives as long as the fragment does.
         viewModel = new ViewModelProvider(this).get(FriendViewModel.class);
         binding.setViewmodel(viewModel);
