@@ -50,7 +50,7 @@ public class GroupingMainViewModel extends ViewModel {
                 // Uses ListData, the last list stored by getFriendGroupList, rather than the
                 // adapter's data.
                 deleteDialog(ListData.get(position));
-                return false;
+                return true;
             }
         });
 
