@@ -26,6 +26,7 @@ import com.nortanex.httpclient.model.request.MsgImportantListReq;
 import com.nortanex.httpclient.model.response.ImportantResp;
 import com.nortanex.httpclient.model.response.NoDataResp;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -91,25 +92,29 @@ public class ImportantListActivity extends BindingActivity<ActivityImportantList
                     return;
                 }
 
+                List<String> ids;
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     // stream() needs API 24, which is why the version check is here. Only the ids
                     // of the selected rows are sent.
-                    List<String> ids = adapter.selectList.stream().map(bean -> bean.id).collect(Collectors.toList());
-                    viewModel.delete(ids, new TioCallback<NoDataResp>() {
-                        @Override
-                        public void onTioSuccess(NoDataResp noDataResp) {
-                            // The refresh reloads page 1 and clears selectList. Leaving select
-                            // mode hides the checkboxes and resets the title text.
-                            binding.refreshLayout.autoRefresh();
-                            isSelect.setValue(false);
-                            setIsSelect();
-                        }
-                        @Override
-                        public void onTioError(String errMsg) {
-                            TioToast.showShort(errMsg);
-                        }
-                    });
+                    ids = adapter.selectList.stream().map(bean -> bean.id).collect(Collectors.toList());
+                } else {
+                    ids = new ArrayList<>();
+                    for (ImportantResp.ImportantBean bean : adapter.selectList) ids.add(bean.id);
                 }
+                viewModel.delete(ids, new TioCallback<NoDataResp>() {
+                    @Override
+                    public void onTioSuccess(NoDataResp noDataResp) {
+                        // The refresh reloads page 1 and clears selectList. Leaving select
+                        // mode hides the checkboxes and resets the title text.
+                        binding.refreshLayout.autoRefresh();
+                        isSelect.setValue(false);
+                        setIsSelect();
+                    }
+                    @Override
+                    public void onTioError(String errMsg) {
+                        TioToast.showShort(errMsg);
+                    }
+                });
             }
         });
         adapter = new ImportantAdapter();
@@ -160,6 +165,9 @@ public class ImportantListActivity extends BindingActivity<ActivityImportantList
 
                     @Override
                     public void onTioError(String errMsg) {
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         TioToast.showShort(errMsg);
                     }
 
