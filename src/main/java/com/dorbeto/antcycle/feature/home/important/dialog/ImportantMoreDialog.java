@@ -30,7 +30,7 @@ import java.util.List;
 public class ImportantMoreDialog extends BaseBindingDialog<DialogImportantMoreBinding> {
 
     /**
-     * Must be set through setData before the dialog is shown, because onCreate reads data.type.
+     * Must be set through setData before the dialog is shown, because onStart reads data.type.
      */
     private ImportantResp.ImportantBean data;
 
@@ -44,10 +44,10 @@ public class ImportantMoreDialog extends BaseBindingDialog<DialogImportantMoreBi
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Quote is shown for types 1, 5 and 6 and hidden for 9, 3 and 4. Any other type keeps the
-        // layout's default visibility.
+    protected void onStart() {
+        super.onStart();
+        // Quote is hidden for types 9, 3 and 4 and shown for any other type, as the layout shows
+        // it. The dialog is reused, so each show sets it again.
         switch (data.type) {
             case 1:
                 binding.btnQt.setVisibility(View.VISIBLE);
@@ -59,9 +59,15 @@ public class ImportantMoreDialog extends BaseBindingDialog<DialogImportantMoreBi
                 break;
             case 5:
             case 6:
+            default:
                 binding.btnQt.setVisibility(View.VISIBLE);
                 break;
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding.btnQt.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
