@@ -98,6 +98,12 @@ public class UserFragment extends MainTabFragment<TioUserFragmentBinding> implem
         presenter.init();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUserInfo(UserCurrResp event) {
         // The header data comes from the local tables, not from the event fields. The event only
