@@ -56,6 +56,10 @@ public class KonwGroupJoinViewModel extends ViewModel {
     private String groupID;
 
     public void addOrder() {
+        if (groupData.getValue() == null) {
+            getGroupInfo("1", groupID);
+            return;
+        }
         // packageId is read from groupData, so this relies on getGroupInfo having succeeded first.
         // Numbers go as strings, e.g. pay type 2 becomes "2".
         AddOrderReq.knowGroup(groupID, binding.payView.getCouponID(), groupData.getValue().group.packageId + "", binding.payView.getPayEnum() + "").setCancelTag(this).post(new TioCallback<AddOrderResp>() {
