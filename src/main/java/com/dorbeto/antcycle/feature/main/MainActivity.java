@@ -110,7 +110,12 @@ public class MainActivity extends TioActivity {
             tabViews[tab.tabIndex] = view;
         }
         TioIMClient.getInstance().connect();
-        handleIntent(getIntent());
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        } else {
+            MainTab tab = MainTab.fromTabIndex(getIntent().getIntExtra(TAB, MainTab.HOME.tabIndex));
+            selectTab(tab != null ? tab : MainTab.HOME);
+        }
     }
 
     @Override
