@@ -134,8 +134,8 @@ public class MainHomeFragment extends MainTabFragment<TioMainHomeBinding> {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pages are 1-based. The counter moves forward before the request, whatever the
-                // result.
+                // Pages are 1-based. The counter moves forward before the request and moves back
+                // if the page fails or comes back empty.
                 pageNum++;
                 getHeartList(pageNum);
             }
@@ -156,8 +156,9 @@ public class MainHomeFragment extends MainTabFragment<TioMainHomeBinding> {
         } else {
             isLocation.setValue(false);
         }
-        // Load-more paging is only for VIP users. isVip is read as it stands when onInit runs.
+        // Load-more paging is only for VIP users. isVip is set from stored user data when onInit runs.
         // tab() applies the same check again on each switch to tab 0.
+        isVip.setValue(CurrUserTableCrud.curr_vipStatus() == 1);
         if (isVip.getValue()) {
             binding.refreshLayout.setEnableLoadMore(true);
         } else {
@@ -175,6 +176,10 @@ public class MainHomeFragment extends MainTabFragment<TioMainHomeBinding> {
         super.onResume();
     }
 
+    private void rollbackPage(int page) {
+        if (page > 1 && pageNum == page) pageNum = page - 1;
+    }
+
     private void requestLocation() {
         // locationServices is set only in onInit when permission was already granted. After that,
         // taps here do nothing.
@@ -185,6 +190,7 @@ public class MainHomeFragment extends MainTabFragment<TioMainHomeBinding> {
         // later tap starts the service again.
         if (XXPermissions.isGranted(getActivity(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)) {
             LocationServices.startService(getActivity());
+            isLocation.setValue(true);
             return;
         }
         PermissionReminderDialog permissionReminderDialog = new PermissionReminderDialog(getActivity(), R.drawable.ic_permission_address, new PermissionReminderDialog.OnClickListener() {
@@ -227,22 +233,27 @@ public class MainHomeFragment extends MainTabFragment<TioMainHomeBinding> {
         new HeatEncounterListReq(pageNum, id).setCancelTag(this).post(new TioCallback<HeatEncounterListResp>() {
             @Override
             public void onTioSuccess(HeatEncounterListResp result) {
-                if (result.getData() == null) return;
+                if (result.getData() == null) {
+                    rollbackPage(pageNum);
+                    return;
+                }
                 // Page 1 replaces the whole list, so a pull-to-refresh drops earlier pages. Later
                 // pages are appended.
                 if (pageNum == 1) {
                     meetAdapter.setNewData(result.getData().list);
                 } else {
-                    // An empty later page leaves the list as it is, but pageNum has already been
-                    // advanced.
-                    if (result.getData().list.size() <= 0) return;
+                    // An empty later page leaves the list as it is and moves the counter back.
+                    if (result.getData().list.size() <= 0) {
+                        rollbackPage(pageNum);
+                        return;
+                    }
                     meetAdapter.addData(result.getData().list);
                 }
             }
 
             @Override
             public void onTioError(String s) {
-
+                rollbackPage(pageNum);
             }
 
             @Override
