@@ -157,6 +157,7 @@ public class MatchingActivity extends BindingActivity<ActivityMatchingBinding> {
                 new MateUserReq("2").setCancelTag(this).post(new TioCallback<MateUserResp>() {
                     @Override
                     public void onTioSuccess(MateUserResp data) {
+                        stopTimer();
                         Play(data.getData().id);
                     }
 
@@ -173,6 +174,7 @@ public class MatchingActivity extends BindingActivity<ActivityMatchingBinding> {
                 new MateUserReq("1").setCancelTag(this).post(new TioCallback<MateUserResp>() {
                     @Override
                     public void onTioSuccess(MateUserResp data) {
+                        stopTimer();
                         Play(data.getData().id);
                     }
 
