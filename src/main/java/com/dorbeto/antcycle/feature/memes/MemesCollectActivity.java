@@ -189,7 +189,7 @@ public class MemesCollectActivity extends BindingActivity<ActivityCollectMemesBi
                                     .collect(Collectors.toList());
                             // Sends the selected ids as one JSON array string. For example, ids
                             // "12" and "15" become ["12","15"].
-                            new MemesDelReq(GsonUtils.toJson(list)).setCancelTag(this).post(new TioCallback<NoDataResp>() {
+                            new MemesDelReq(GsonUtils.toJson(list)).setCancelTag(MemesCollectActivity.this).post(new TioCallback<NoDataResp>() {
                                 @Override
                                 public void onTioSuccess(NoDataResp data) {
                                     TioToast.showShort("删除成功");
@@ -220,8 +220,9 @@ public class MemesCollectActivity extends BindingActivity<ActivityCollectMemesBi
             return;
         }
         // 只支持单选置顶
-        Collections.reverse(memesManageAdapter.getData());
-        for (GifBean bean : memesManageAdapter.getData()) {
+        List<GifBean> items = new ArrayList<>(memesManageAdapter.getData());
+        Collections.reverse(items);
+        for (GifBean bean : items) {
             if (bean.isSelect) {
                 new FavoriteGifTop(bean.gifUserId).setCancelTag(this).post(new TioCallback<NoDataResp>() {
                     @Override
@@ -232,7 +233,6 @@ public class MemesCollectActivity extends BindingActivity<ActivityCollectMemesBi
                     @Override
                     public void onTioError(String errMsg) {
                         TioToast.showShort(errMsg);
-                        Collections.reverse(memesManageAdapter.getData());
                     }
                 });
                 // Only one item is moved per tap, even when several are selected.
