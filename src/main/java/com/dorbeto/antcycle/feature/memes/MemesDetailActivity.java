@@ -71,7 +71,7 @@ public class MemesDetailActivity extends BindingActivity<ActivityMemesDetailBind
         new MemesDetailReq(CurrUserTableCrud.curr_getId(), id).setCancelTag(this).post(new TioCallback<MemesDetailResp>() {
             @Override
             public void onTioError(String message) {
-
+                TioToast.showShort(message);
             }
 
             @Override
