@@ -74,6 +74,8 @@ public class MyMemesListActivity extends BindingActivity<ActivityMemesMyListBind
         binding.titleBar.getTvRight().setText(isEdit.getValue() ? "完成" : "排序");
         //这里需要发表情组ID的顺序
         if (!isEdit.getValue()) {
+            adapter.setStatus(isEdit.getValue());
+            dragItemTouchHelperCallback.setLongPressDragEnabled(isEdit.getValue());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 sort();
             }
