@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorbeto.antcycle.R;
 import com.nortanex.androidutils.listener.OnSingleClickListener;
+import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.androidutils.widget.imageview.TioImageView;
 import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.httpclient.callback.TioCallback;
@@ -104,10 +105,12 @@ public class MemesChatAdapter extends BaseQuickAdapter<MemesMyListResp.Bean, Bas
                         clickListener.onCGifListener(resp.getData().wxGifDetailList);
                     }
 
-                    // Errors are ignored. The tab stays selected and no listener is called.
+                    // On failure the message is shown and onCGifListener gets null, as in
+                    // getCollectData, so the old tab's gifs are not left in place.
                     @Override
                     public void onTioError(String errMsg) {
-
+                        TioToast.showShort(errMsg);
+                        clickListener.onCGifListener(null);
                     }
                 });
     }
