@@ -11,6 +11,7 @@ import com.dorbeto.antcycle.feature.memes.MemesUtil;
 import com.dorbeto.antcycle.feature.share.NewShareMsgActivity;
 import com.nortanex.androidutils.listener.OnSingleClickListener;
 import com.nortanex.androidutils.utils.GlideUtil;
+import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.androidutils.widget.dialog2.BaseBindingDialog;
 import com.nortanex.androidutils.widget.dialog2.BaseDialog;
 import com.nortanex.httpclient.callback.TioCallback;
@@ -79,7 +80,7 @@ public class MemesDialog extends BaseBindingDialog<DialogMemesBinding> {
 
                     @Override
                     public void onTioError(String s) {
-
+                        TioToast.showShort(s);
                     }
                 });
             }
