@@ -103,6 +103,12 @@ public class MemesMainFineFragment extends BindingFragment<FragmentMemesMainFine
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getContentViewId() {
         return R.layout.fragment_memes_main_fine;
     }
