@@ -119,6 +119,12 @@ public class MemesMainMoreFragment extends BindingFragment<FragmentMemesMainMore
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getContentViewId() {
         return R.layout.fragment_memes_main_more;
     }
