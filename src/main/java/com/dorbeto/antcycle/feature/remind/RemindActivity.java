@@ -136,7 +136,7 @@ public class RemindActivity extends BindingActivity<RemindActivityBinding> imple
 
                 }
             }).show();
-            return false;
+            return true;
         });
         adapter.setOnLoadMoreListener(() -> {
             presenter.loadMore();
