@@ -233,6 +233,7 @@ public class SessionUtils {
         dialog.tv_usrName.setText(StringUtils.null2Length0(title));
         dialog.tv_positiveBtn.setText("转发消息");
         dialog.tv_positiveBtn.setOnClickListener(view -> {
+            dialog.dismiss();
             // A non-negative memesId sends a meme through MemesUtil and reports success without
             // waiting for a reply. A null or negative id uses the normal forward request.
             if(memesId!=null&&memesId>=0){
