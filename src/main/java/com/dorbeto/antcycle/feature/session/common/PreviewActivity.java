@@ -103,6 +103,24 @@ public class PreviewActivity extends BindingActivity<ActivityPreviewBinding> {
         binding.player.start();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.player.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.player.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.player.release();
+        super.onDestroy();
+    }
+
     private void startImage() {
         // The player and the image view share the screen, so exactly one of them is visible at a
         // time.
