@@ -86,7 +86,7 @@ public class ImageAction extends BaseUploadAction {
                         getUploadPresenter().collect("5", photo.path);
                     }
 
-                    return;
+                    continue;
                 }
                 // Images and GIFs go through uploadImg. Any other suffix is sent with uploadVideo.
                 if (UrlUtil.isImageSuffix(photo.path) || UrlUtil.isGifSuffix(photo.path)) {
