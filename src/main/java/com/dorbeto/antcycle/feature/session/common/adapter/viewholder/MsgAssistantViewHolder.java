@@ -267,7 +267,7 @@ public class MsgAssistantViewHolder extends MsgBaseViewHolder {
 
                     @Override
                     public void onTioError(String errorMsg) {
-
+                        TioToast.showShort(errorMsg);
                     }
                 });
     }
