@@ -88,6 +88,7 @@ public class MsgAuthorityCardViewHolder extends MsgBaseViewHolder {
         if ("1".equals(authorityCardData.timingClean)) {
             tv_clear_message.setText("已开启");
             tv_clear_message.setBackground(null);
+            tv_clear_message.setOnClickListener(null);
         } else {
             tv_clear_message.setText("去开启");
             tv_clear_message.setBackgroundResource(R.drawable.authority_card_button_frame_stroke);
@@ -99,6 +100,7 @@ public class MsgAuthorityCardViewHolder extends MsgBaseViewHolder {
         if ("1".equals(authorityCardData.screenshot)) {
             tv_screen_shot.setText("已开启");
             tv_screen_shot.setBackground(null);
+            tv_screen_shot.setOnClickListener(null);
         } else {
             tv_screen_shot.setText("去开启");
             tv_screen_shot.setBackgroundResource(R.drawable.authority_card_button_frame_stroke);
