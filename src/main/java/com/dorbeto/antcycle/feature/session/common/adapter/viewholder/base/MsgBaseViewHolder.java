@@ -240,6 +240,7 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
      * onContentClick() see whatever state the subclass set while binding.
      */
     private void refresh(BaseViewHolder holder) {
+        showSpeechTest(null);
         setHeadImageView();
         setReference();
         setNickView();
@@ -527,10 +528,13 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
                 llMessageItemReference.setVisibility(View.VISIBLE);
                 ivMessageItemImg.setVisibility(View.VISIBLE);
             } else {
+                ivMessageItemImg.setVisibility(View.GONE);
                 MoonUtil.identifyFaceExpression(tvMessageItemReference, quotation_msg.getQuoteText(), 0);
                 if (!StringUtils.isEmpty(quotation_msg.getQuoteText())) {
                     llMessageItemReference.setVisibility(View.VISIBLE);
                     tvMessageItemReference.setVisibility(View.VISIBLE);
+                } else {
+                    llMessageItemReference.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -749,11 +753,13 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
      * @param delayTime 延迟时长
      */
     private void postReset(long delayTime) {
+        if (textView == null) return;
         textView.removeCallbacks(mShowSelectViewRunnable);
         textView.postDelayed(mShowSelectViewRunnable, delayTime);
     }
 
     private void removeShowSelectView() {
+        if (textView == null) return;
         textView.removeCallbacks(mShowSelectViewRunnable);
     }
 
@@ -786,7 +792,7 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
 
         // Items are listed in the order they are added below.
         CustomPop pop = new CustomPop(context, v, isText);
-        if (isText) {
+        if (isText && v instanceof TextView) {
             pop.addItem(R.drawable.ic_msg_copy, R.string.copy, () -> copy(mSelectableTextHelper, ((TextView) v).getText().toString()));
         }
         if (getMessage().getMsgType() == TioMsgType.audio) {
@@ -876,7 +882,7 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
         }
 
         // 礼物，合并转发，提示，未知，音视频呼叫，表情不显示收藏
-        if (getMessage().getMsgType() != TioMsgType.gift && getMessage().getMsgType() != TioMsgType.mergeText && getMessage().getMsgType() != TioMsgType.tip && getMessage().getMsgType() != TioMsgType.unknown && getMessage().getMsgType() != TioMsgType.call && getMessage().getMsgType() != TioMsgType.memes) {
+        if (chatListTable != null && getMessage().getMsgType() != TioMsgType.gift && getMessage().getMsgType() != TioMsgType.mergeText && getMessage().getMsgType() != TioMsgType.tip && getMessage().getMsgType() != TioMsgType.unknown && getMessage().getMsgType() != TioMsgType.call && getMessage().getMsgType() != TioMsgType.memes) {
             //收藏
             pop.addItem(R.drawable.ic_msg_collect, "收藏", () -> {
                 addCollect(getMessage(), chatListTable);
@@ -1182,7 +1188,7 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
      * image, 4 for audio (the transcribed text) and 1 for anything else.
      */
     private void showReference(TioMsg msg) {
-        StringBuilder content = new StringBuilder(msg.getName());
+        StringBuilder content = new StringBuilder(StringUtils.null2Length0(msg.getName()));
         String quoteType = "1";
         switch (msg.getMsgType()) {
             case video:
