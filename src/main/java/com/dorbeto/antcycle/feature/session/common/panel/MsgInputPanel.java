@@ -73,7 +73,8 @@ public class MsgInputPanel {
             }
         });
         etMessage.setOnClickListener(v -> {
-            collapse(true);
+            glActions.setVisibility(View.GONE);
+            llMemes.setVisibility(View.GONE);
             proxy.onInputPanelExpand();
         });
         btnSend.setOnClickListener(v -> onSend());
