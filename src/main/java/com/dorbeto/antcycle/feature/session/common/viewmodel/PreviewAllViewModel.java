@@ -190,7 +190,11 @@ public class PreviewAllViewModel extends ViewModel {
             @Override
             public void onSingleClick(View v) {
                 if (adapter.selectBean != null && adapter.selectBean.size() > 0) {
-                    SessionUtils.collect(binding.getRoot().getContext(),adapter.selectBean.stream().map(bean -> bean.id).collect(Collectors.toList()),chatMode);
+                    List<String> ids = new ArrayList<>();
+                    for (HistoryPhotoBean bean : adapter.selectBean) {
+                        ids.add(bean.id);
+                    }
+                    SessionUtils.collect(binding.getRoot().getContext(),ids,chatMode);
                 } else {
                     TioToast.showShort("请选择图片或视频");
                 }
