@@ -85,7 +85,7 @@ public class RecordFragmentModel extends RecordFragmentContract.Model {
                 .post(new TioCallback<MsgMergeListResp>() {
                     @Override
                     public void onTioSuccess(final MsgMergeListResp resp) {
-                        // Any code other than 200, and any error, ends without calling proxy.
+                        // Any code other than 200, and any error, go to proxy.onFailure.
                         if (resp != null && resp.code == 200) {
                             convertMsgMergeList(resp.data, new DataProxy<List<TioMsg>>() {
                                 @Override
@@ -94,11 +94,14 @@ public class RecordFragmentModel extends RecordFragmentContract.Model {
                                     proxy.onSuccess(new TioRecordMsgList(resp, data));
                                 }
                             });
+                        } else {
+                            onTioError(resp == null ? null : resp.msg);
                         }
                     }
 
                     @Override
                     public void onTioError(String errMsg) {
+                        proxy.onFailure(errMsg);
                     }
                 });
     }
@@ -118,11 +121,14 @@ public class RecordFragmentModel extends RecordFragmentContract.Model {
                                     proxy.onSuccess(new TioRecordMsgList(null, data));
                                 }
                             });
+                        } else {
+                            onTioError(resp == null ? null : resp.msg);
                         }
                     }
 
                     @Override
                     public void onTioError(String errMsg) {
+                        proxy.onFailure(errMsg);
                     }
                 });
     }

@@ -2,6 +2,7 @@ package com.dorbeto.antcycle.feature.session.record.fragment.mvp;
 
 import com.dorbeto.antcycle.feature.session.common.adapter.msg.TioMsg;
 import com.nortanex.androidutils.mvp.BaseModel;
+import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.db.dao.CurrUserTableCrud;
 import com.nortanex.db.prefernces.TioDBPreferences;
 import com.nortanex.httpclient.model.response.MsgMergeListResp;
@@ -57,6 +58,11 @@ public class RecordFragmentPresenter extends RecordFragmentContract.Presenter {
                 // The list may be null when the server returned no entries.
                 getView().getMsgListProxy().fetchMoreEnd(list);
             }
+
+            @Override
+            public void onFailure(String msg) {
+                TioToast.showShort(msg);
+            }
         });
     }
 
@@ -68,6 +74,11 @@ public class RecordFragmentPresenter extends RecordFragmentContract.Presenter {
                         MsgMergeListResp resp = result.msgResp;
                         List<TioMsg> list = result.tioMsgList;
                         getView().getMsgListProxy().fetchMoreEnd(list);
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        TioToast.showShort(msg);
                     }
                 });
     }
