@@ -35,6 +35,7 @@ public class SecretPwdActivity extends BindingActivity<ActivitySecretPwdBinding>
     private SecretSetDialog setDialog;
     private SecretForgetDialog forgetDialog;
     private SecretEditDialog editDialog;
+    private boolean silentCheck;
 
     @Override
     protected int getContentViewId() {
@@ -55,6 +56,7 @@ public class SecretPwdActivity extends BindingActivity<ActivitySecretPwdBinding>
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onCheckedChanged(buttonView, isChecked);
+                if (silentCheck) return;
                 if (isChecked) {
                     showSetDialog();
                     binding.btnEdit.setVisibility(View.VISIBLE);
@@ -87,7 +89,7 @@ public class SecretPwdActivity extends BindingActivity<ActivitySecretPwdBinding>
                         @Override
                         public void onTioError(String msg) {
                             TioToast.showShort(msg);
-                            binding.switchVerifyAddFriend.setChecked(true);
+                            setCheckedSilently(true);
 
                         }
                     });
@@ -115,11 +117,18 @@ public class SecretPwdActivity extends BindingActivity<ActivitySecretPwdBinding>
 
                 @Override
                 public void onFail() {
-                    binding.switchVerifyAddFriend.setChecked(false);
+                    setCheckedSilently(false);
                 }
             });
         }
         setDialog.show();
+    }
+
+    private void setCheckedSilently(boolean checked) {
+        silentCheck = true;
+        binding.switchVerifyAddFriend.setChecked(checked);
+        silentCheck = false;
+        binding.btnEdit.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 
     private void showEditDialog() {
