@@ -61,7 +61,8 @@ public class SecretEditDialog extends BaseBindingDialog<DialogSecretEditBinding>
         binding.btnOk.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                if (oldPwd.getValue().length() < 3 || oldPwd.getValue().length() > 20) {
+                if (oldPwd.getValue().length() < 3 || oldPwd.getValue().length() > 20
+                        || newPwd.getValue().length() < 3 || newPwd.getValue().length() > 20) {
                     TioToast.showShort("口令格式错误");
                 } else {
                     String oldMd5 = MD5Utils.getMd5(oldPwd.getValue());
