@@ -129,4 +129,10 @@ public class SecretChatFragment extends BindingFragment<FragmentSecretChatBindin
         // Every WxUserOperNtf reloads the list, whatever its content.
         getChatList();
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
