@@ -54,6 +54,12 @@ public class SecretFriendFragment extends BindingFragment<FragmentSecretFriendBi
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getSecretEvent(SecretEvent event) {
         // Any SecretEvent reloads the friend list.
