@@ -31,6 +31,8 @@ public class MessageNoticeActivity extends BindingActivity<ActivityMessageNotice
 
     public final MutableLiveData<Boolean> openMsgRemind = new MutableLiveData<>(false);
 
+    private boolean reverting = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,6 +47,8 @@ public class MessageNoticeActivity extends BindingActivity<ActivityMessageNotice
 
     private void initView() {
         openMsgRemind.setValue(CurrUserTableCrud.curr_isOpenMsgRemind(false));
+        // The stored state reaches the switch now, before its listener is attached.
+        binding.executePendingBindings();
         binding.switchMsgRemind.setOnCheckedChangeListener((v, isChecked) -> {
             // Only the first slot is filled: "1" turns message reminders on, "2" turns them off.
             UpdateRemindReq req = new UpdateRemindReq(
@@ -89,6 +93,7 @@ public class MessageNoticeActivity extends BindingActivity<ActivityMessageNotice
     }
 
     private void updateMsgRemindFlagReq(UpdateRemindReq req, SwitchCompat switchCompat, boolean isChecked) {
+        if (reverting) return;
         // The switch stays disabled until onFinish, so a second toggle cannot start an overlapping
         // request.
         switchCompat.setEnabled(false);
@@ -111,7 +116,9 @@ public class MessageNoticeActivity extends BindingActivity<ActivityMessageNotice
             @Override
             public void onTioError(String error) {
                 // On failure the switch is set back to the state it had before the tap.
+                reverting = true;
                 switchCompat.setChecked(!isChecked);
+                reverting = false;
             }
 
             @Override
