@@ -21,6 +21,8 @@ public class MessageSoundActivity extends BindingActivity<ActivityMessageSoundBi
     public static final int CHAT = 1;
     public static final int AUDIO = 2;
 
+    private boolean reverting;
+
     public static void start(Context context, int type) {
         Intent intent = new Intent(context, MessageSoundActivity.class);
         intent.putExtra("type", type);
@@ -47,6 +49,7 @@ public class MessageSoundActivity extends BindingActivity<ActivityMessageSoundBi
             binding.switchShake.setChecked(WxUserPrivilegeTableCurd.isOpenMsgShake());
         }
         binding.switchSound.setOnCheckedChangeListener((v, isChecked) -> {
+            if (reverting) return;
             UpdateRemindReq req;
             if (isAudio()) {
                 // Audio sound is the fifth slot, and "1" means on while "2" means off.
@@ -72,6 +75,7 @@ public class MessageSoundActivity extends BindingActivity<ActivityMessageSoundBi
             updateMsgRemindFlagReq(req, (SwitchCompat) v, isChecked);
         });
         binding.switchShake.setOnCheckedChangeListener((v, isChecked) -> {
+            if (reverting) return;
             UpdateRemindReq req;
             if (isAudio()) {
                 // Audio shake is the sixth slot.
@@ -133,7 +137,9 @@ public class MessageSoundActivity extends BindingActivity<ActivityMessageSoundBi
             @Override
             public void onTioError(String error) {
                 // On failure the switch is restored to its previous state.
+                reverting = true;
                 switchCompat.setChecked(!isChecked);
+                reverting = false;
             }
 
             @Override
