@@ -1,5 +1,6 @@
 package com.dorbeto.antcycle.feature.share;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.nortanex.httpclient.model.response.ChatListResp;
 import com.nortanex.httpclient.model.response.MailListResp;
 import com.nortanex.httpclient.model.response.PhotoForwardingResp;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,13 +48,15 @@ public class ShareViewModel extends ViewModel {
 
     public ShareManyDialog shareManyDialog;
     private EasyOperDialog easyOperDialog;
+    private WeakReference<Activity> shareManyOwner;
 
     /**
      * Confirms a send to one target. A forward sends the message ids, a positive gifID sends a
      * gif, and otherwise album_url is sent.
      */
     public void dialog(ShareContent shareContent) {
-        CardDialog cardDialog = new CardDialog(ActivityUtils.getTopActivity());
+        Activity shareActivity = ActivityUtils.getTopActivity();
+        CardDialog cardDialog = new CardDialog(shareActivity);
         cardDialog.tv_title.setText("转发给");
         cardDialog.hiv_avatar.load_tioAvatar(shareContent.avatar);
         cardDialog.tv_usrName.setText(StringUtils.null2Length0(shareContent.name));
@@ -70,8 +74,8 @@ public class ShareViewModel extends ViewModel {
                             @Override
                             public void onTioSuccess(String data) {
                                 TioToast.showShort(data);
-                                // Finishes whichever activity is on top when the response arrives.
-                                ActivityUtils.getTopActivity().finish();
+                                // Finishes the activity that was on top when the dialog opened.
+                                shareActivity.finish();
                             }
 
                             @Override
@@ -102,7 +106,7 @@ public class ShareViewModel extends ViewModel {
                         @Override
                         public void onTioSuccess(PhotoForwardingResp data) {
                             TioToast.showShort(data.getMsg());
-                            ActivityUtils.getTopActivity().finish();
+                            shareActivity.finish();
                         }
 
                         @Override
@@ -281,11 +285,12 @@ public class ShareViewModel extends ViewModel {
             TioToast.showShort("请选择需要发送得人");
             return;
         }
-        if (shareManyDialog == null) {
-            NewShareMsgActivity activity = (NewShareMsgActivity) ActivityUtils.getTopActivity();
-            // Created once, tied to the activity on top at the first call. Its data is reset from
-            // selectDatas on every show.
+        NewShareMsgActivity activity = (NewShareMsgActivity) ActivityUtils.getTopActivity();
+        if (shareManyDialog == null || shareManyOwner == null || shareManyOwner.get() != activity) {
+            // Created for the activity on top, and again whenever that activity changes. Its data
+            // is reset from selectDatas on every show.
             shareManyDialog = new ShareManyDialog(activity,activity,this);
+            shareManyOwner = new WeakReference<>(activity);
         }
         shareManyDialog.setData(selectDatas);
         shareManyDialog.show();
