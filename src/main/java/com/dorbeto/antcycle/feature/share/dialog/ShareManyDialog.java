@@ -155,6 +155,7 @@ public class ShareManyDialog extends BaseBindingDialog<DialogShareManyBinding> {
                                     @Override
                                     public void onTioSuccess(PhotoForwardingResp data) {
                                         TioToast.showShort(data.getMsg());
+                                        dismiss();
                                         ActivityUtils.getTopActivity().finish();
                                     }
 
@@ -244,7 +245,7 @@ public class ShareManyDialog extends BaseBindingDialog<DialogShareManyBinding> {
     public List<String> getSelectChatLinkIDS() {
 
         // Friends give chatlinkid, groups give "-" plus groupid, and recent chats give id only
-        // when chatmode is 2.
+        // when chatmode is 1 or 2.
         List<String> data = new ArrayList<String>();
         for (Object temp : this.datas) {
             if (temp instanceof MailListResp.Friend) {
@@ -257,7 +258,7 @@ public class ShareManyDialog extends BaseBindingDialog<DialogShareManyBinding> {
 
             if (temp instanceof ChatListResp.List) {
                 ChatListResp.List item = (ChatListResp.List) temp;
-                if (item.chatmode == 2) {
+                if (item.chatmode == 1 || item.chatmode == 2) {
                     data.add(item.id + "");
                 }
             }
