@@ -18,6 +18,9 @@ public class ShareFriendFragment extends BindingFragment<FragmentShareFriendBind
 
     private ShareViewModel shareViewModel;
 
+    public ShareFriendFragment() {
+    }
+
     public ShareFriendFragment(ShareViewModel shareViewModel) {
         this.shareViewModel = shareViewModel;
     }
