@@ -31,6 +31,9 @@ public class ShareGroupFragment extends BindingFragment<FragmentShareGroupBindin
 
     private ShareViewModel shareViewModel;
 
+    public ShareGroupFragment() {
+    }
+
     public ShareGroupFragment(ShareViewModel shareViewModel) {
         this.shareViewModel = shareViewModel;
     }
