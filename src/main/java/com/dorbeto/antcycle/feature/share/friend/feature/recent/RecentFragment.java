@@ -13,6 +13,7 @@ import com.dorbeto.antcycle.feature.share.adapter.RecentAdapter;
 import com.dorbeto.antcycle.feature.share.friend.model.ShareCardTo;
 import com.dorbeto.antcycle.feature.share.friend.mvp.ShareFriendContract;
 import com.nortanex.androidutils.page.TioFragment;
+import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.request.ChatListReq;
 import com.nortanex.httpclient.model.response.ChatListResp;
@@ -55,6 +56,7 @@ public class RecentFragment extends TioFragment {
 
             @Override
             public void onTioError(String msg) {
+                TioToast.showShort(msg);
             }
         });
     }
