@@ -86,6 +86,7 @@ public class SplashActivity extends TioActivity implements LauncherContract.View
         if (getIntent().getSerializableExtra("JPushExtrasBean") != null) {
             if (getIntent().getSerializableExtra("JPushExtrasBean") instanceof PushExtrasBean) {
                 MainActivity.startJPush(this, (PushExtrasBean) getIntent().getSerializableExtra("JPushExtrasBean"));
+                return;
             }
         }
         // Any shortcut value other than SHORTCUTS_COLLECTION opens the normal main page, the same
