@@ -39,6 +39,7 @@ public class SquareNoticeActivity extends BindingActivity<ActivitySquareNoticeBi
     @Override
     protected void onResume() {
         super.onResume();
+        pageNum = 1;
         getList();
     }
 
