@@ -100,6 +100,24 @@ public class SquareVideoDetailActivity extends BindingActivity<ActivitySquareVid
         viewModel.getDetail(getID());
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.player.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.player.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.player.release();
+    }
+
     private void initClickListener() {
         binding.btnClose.setOnClickListener(new OnSingleClickListener() {
             @Override
