@@ -15,6 +15,7 @@ import com.dorbeto.antcycle.feature.square.activity.SquarePhotoDetailActivity;
 import com.dorbeto.antcycle.feature.square.activity.SquareVideoDetailActivity;
 import com.nortanex.androidutils.listener.OnSingleClickListener;
 import com.nortanex.androidutils.utils.GlideUtil;
+import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.request.DynamicLikeReq;
 import com.nortanex.httpclient.model.response.NoDataResp;
@@ -72,8 +73,8 @@ public class SquareMainAdapter extends BaseQuickAdapter<SquareBean, BaseViewHold
         helper.setOnClickListener(R.id.iv_zan, new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // The count and status change locally before the request is sent, and the server
-                // reply is ignored on success and on error. `status` is captured at bind time, so
+                // The count and status change locally before the request is sent. The server reply
+                // is ignored on success, and an error restores them. `status` is captured at bind time, so
                 // the notifyItemChanged rebind is what lets the next tap see the new value.
                 if(status == 0) {
                     preferences.number -=1;
@@ -91,7 +92,18 @@ public class SquareMainAdapter extends BaseQuickAdapter<SquareBean, BaseViewHold
 
                     @Override
                     public void onTioError(String error) {
-
+                        if(status == 0) {
+                            preferences.number +=1;
+                            preferences.status = 0;
+                        } else {
+                            preferences.number -=1;
+                            preferences.status = 1;
+                        }
+                        int index = getData().indexOf(preferences);
+                        if(index >= 0) {
+                            notifyItemChanged(index + getHeaderLayoutCount());
+                        }
+                        TioToast.showShort(error);
                     }
                 });
             }
