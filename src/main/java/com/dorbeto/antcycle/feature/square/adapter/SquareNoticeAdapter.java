@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorbeto.antcycle.R;
@@ -46,7 +47,7 @@ public class SquareNoticeAdapter extends BaseQuickAdapter<SquareNoticeBean, Base
             GlideUtil.loadImg(mContext, imgList.get(0), ivImg, 5);
         }else {
             helper.setGone(R.id.iv_play, false);
-
+            Glide.with(mContext).clear(ivImg);
         }
 
         // This shows the current user's nickname from the local user table, not a field of the
