@@ -132,7 +132,7 @@ public class SquareSendAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         if (size == 0) {
             addData("");
             avatarDialog.btn_video.setVisibility(View.VISIBLE);
-        } else if (size == 1 && getData().get(0).contains("")) {
+        } else if (size == 1 && getData().get(0).equals("")) {
             avatarDialog.btn_video.setVisibility(View.VISIBLE);
         } else if (isMp4) {
             //视频，隐藏添加
