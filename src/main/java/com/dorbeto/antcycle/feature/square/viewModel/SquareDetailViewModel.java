@@ -104,8 +104,7 @@ public class SquareDetailViewModel extends ViewModel {
     public void zan(long squareId) {
         // Optimistic toggle applied before the request. If status is 0 and number is 5, the result
         // is number 4 and status 1. If status is 1 or null and number is 5, the result is number 6
-        // and status 0. Both callbacks are empty, so the local change stays whatever the server
-        // answers.
+        // and status 0. On a failed request the local change is toggled back.
         if (data.getValue().status != null && data.getValue().status != 1) {
             data.getValue().number--;
             data.getValue().status = 1;
@@ -125,7 +124,15 @@ public class SquareDetailViewModel extends ViewModel {
 
                     @Override
                     public void onTioError(String message) {
-
+                        if (data.getValue().status != null && data.getValue().status == 1) {
+                            data.getValue().number++;
+                            data.getValue().status = 0;
+                        } else {
+                            data.getValue().number--;
+                            data.getValue().status = 1;
+                        }
+                        data.postValue(data.getValue());
+                        TioToast.showShort(message);
                     }
                 });
     }
