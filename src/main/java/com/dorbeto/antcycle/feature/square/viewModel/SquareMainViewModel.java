@@ -90,7 +90,7 @@ public class SquareMainViewModel extends ViewModel {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request. It is not rolled back on error or on an
+                // The page advances before the request. It is rolled back on error but not on an
                 // empty page.
                 pageNum = pageNum + 1;
                 getList();
@@ -118,6 +118,7 @@ public class SquareMainViewModel extends ViewModel {
      * 获取广场动态列表
      */
     public void getList() {
+        final int requestPage = pageNum;
         // Type 1 is the square tab and 2 is the other tab.
         new SquareReq(isSquare.getValue() ? 1 : 2, pageNum).setCancelTag(this).post(new TioCallback<SquareResp>() {
 
@@ -152,6 +153,9 @@ public class SquareMainViewModel extends ViewModel {
 
             @Override
             public void onTioError(String message) {
+                if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum = requestPage - 1;
+                }
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
                 TioToast.showShort(message);
