@@ -300,7 +300,7 @@ public class UserDetailsActivity extends BindingActivity<ActivityUserDetailsBind
         if (url.contains(".mp4")) {
             // 视频取第1秒的帧作为缩略图
             RequestOptions requestOptions = new RequestOptions();
-            requestOptions.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).frame(1000).centerCrop();
+            requestOptions.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).frame(1000 * 1000).centerCrop();
             Glide.with(this).setDefaultRequestOptions(requestOptions).load(url).into(iv);
         } else {
             iv.loadUrlStatic(url);
