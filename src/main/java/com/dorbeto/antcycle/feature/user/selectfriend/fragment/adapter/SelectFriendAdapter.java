@@ -106,9 +106,10 @@ public class SelectFriendAdapter
         tvName.setText(TextUtils.isEmpty(contact.remarkname) ? contact.nick + zjstr : StringUtil.nonNull(contact.remarkname) + zjstr);
         ivBrand.loadUrlStatic(contact.nameplate);
         try {
-            // If the string cannot be parsed, the text color is left unchanged.
+            // If the string cannot be parsed, the default #2F3238 is used.
             tvName.setTextColor(Color.parseColor(color));
         } catch (Exception exception) {
+            tvName.setTextColor(Color.parseColor("#2F3238"));
         }
     }
 
