@@ -206,11 +206,11 @@ public class VipMainActivity extends BindingActivity<ActivityVipMainBinding> imp
             return;
         }
 
-        // This relies on getPackageCallback having run, because packageAdapter is only assigned
+        // packageAdapter stays null until getPackageCallback has run, because it is only assigned
         // there.
         if (isOptional) {
             //选择是否选择套餐
-            if (packageAdapter.getSelectBean() == null) {
+            if (packageAdapter == null || packageAdapter.getSelectBean() == null) {
                 TioToast.showShort("请选择需要开通的套餐");
                 return;
             }
@@ -270,6 +270,7 @@ public class VipMainActivity extends BindingActivity<ActivityVipMainBinding> imp
         // A fresh adapter is built on every package response, and onResume requests packages each
         // time. So returning to this page clears any earlier package selection.
         packageAdapter = new VipPackageAdapter(false);
+        packageAdapter.setOptional(isOptional);
         binding.listPackage.setAdapter(packageAdapter);
         // The RecyclerView outlives each new adapter. Without this check, every resume would add
         // another 15dp spacing decoration and the gaps would keep growing.
