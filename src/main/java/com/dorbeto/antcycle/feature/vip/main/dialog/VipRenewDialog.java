@@ -145,6 +145,7 @@ public class VipRenewDialog extends BaseBindingDialog<DialogVipRenewBinding> {
 
                         @Override
                         public void onTioError(String error) {
+                            TioToast.showShortCenter(error);
                         }
                     });
         } else {
@@ -175,6 +176,20 @@ public class VipRenewDialog extends BaseBindingDialog<DialogVipRenewBinding> {
         // purchase.
         isOptional = event.is_present == 0;
         adapter.setOptional(isOptional);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
