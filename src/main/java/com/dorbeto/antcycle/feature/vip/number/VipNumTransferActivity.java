@@ -106,12 +106,12 @@ public class VipNumTransferActivity extends BindingActivity<ActivityVipNumTransf
                     }
                 }).build();
         // The title is styled after show_cancelable and replaces tv_title's text with a three-part
-        // sentence. The middle part, numID, is shown in the accent colour.
+        // sentence. The middle part, the selected number, is shown in the accent colour.
         dialog.show_cancelable(this);
         SpanUtils.with(dialog.tv_title)
                 .append("确认将靓号 ")
                 .setForegroundColor(Color.parseColor("#2F3238"))
-                .append(numID)
+                .append(adapter.getSelectBean().luckynumber)
                 .setForegroundColor(Color.parseColor("#7D59FF"))
                 .append(" 转给好友" + nick + "吗?")
                 .setForegroundColor(Color.parseColor("#2F3238"))
