@@ -52,10 +52,12 @@ public class VipNumRecordViewModel extends ViewModel {
     }
 
     private void getBuyRecord() {
+        final int page = pageNumber;
         BuyListReq req = new BuyListReq(pageNumber, pageSize, "3");
         req.setCancelTag(this).post(new TioCallback<BuyListResp>() {
             @Override
             public void onTioSuccess(BuyListResp resp) {
+                if (page != pageNumber) return;
                 binding.refreshView.setRefreshing(false);
                 // Page 1 replaces the list contents and later pages are appended.
                 if (pageNumber == 1) {
@@ -77,6 +79,7 @@ public class VipNumRecordViewModel extends ViewModel {
                 binding.refreshView.setRefreshing(false);
                 // Ends the load-more state so it can be triggered again. The shown items stay as
                 // they were.
+                if (page > 1 && page == pageNumber) pageNumber--;
                 vipNumBuyListAdapter.loadMoreComplete();
                 TioToast.showShortCenter(msg);
             }
@@ -87,10 +90,12 @@ public class VipNumRecordViewModel extends ViewModel {
      * Same flow as getBuyRecord, using the transfer adapter.
      */
     private void getTransferRecord() {
+        final int page = pageNumber;
         VipNumTransferRecordReq req = new VipNumTransferRecordReq(pageNumber, pageSize);
         req.setCancelTag(this).post(new TioCallback<VipNumTransferRecordResp>() {
             @Override
             public void onTioSuccess(VipNumTransferRecordResp resp) {
+                if (page != pageNumber) return;
                 binding.refreshView.setRefreshing(false);
                 if (pageNumber == 1) {
                     transferListAdapter.setNewData(resp.getData().list);
@@ -107,6 +112,7 @@ public class VipNumRecordViewModel extends ViewModel {
             @Override
             public void onTioError(String msg) {
                 binding.refreshView.setRefreshing(false);
+                if (page > 1 && page == pageNumber) pageNumber--;
                 transferListAdapter.loadMoreComplete();
                 TioToast.showShortCenter(msg);
             }
