@@ -94,12 +94,22 @@ public class VipPrivilegeActivity extends BindingActivity<VipPrivilegeActivityBi
         uiFragment = new PrivilegeUiFragment(getType() == 1 ? getSubclassType() : -1);
         // After recreation, the fragment manager restores the fragment itself, so the initial load
         // runs only on a fresh start.
+        int type = getType();
         if (savedInstanceState == null) {
             loadFragment(setFragment);
+        } else {
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            if (restored instanceof PrivilegeUiFragment) {
+                uiFragment = (PrivilegeUiFragment) restored;
+                type = 1;
+            } else if (restored instanceof PrivilegeSetFragment) {
+                setFragment = (PrivilegeSetFragment) restored;
+                type = 0;
+            }
         }
-        // Highlights the requested tab and shows its fragment. Any type other than 1 selects the
+        // Highlights the current tab and shows its fragment. Any type other than 1 selects the
         // privilege settings tab.
-        setBtnVipUi(getType());
+        setBtnVipUi(type);
     }
 
     @Override
