@@ -25,6 +25,7 @@ public class ColorAdapter extends BaseQuickAdapter<FashionResp.Bean, BaseViewHol
      * checked.
      */
     public CheckBox selectCheckBox;
+    private FashionResp.Bean selectItem;
 
     public ColorAdapter(onClickListener onClickListener) {
         super(R.layout.item_color);
@@ -34,6 +35,13 @@ public class ColorAdapter extends BaseQuickAdapter<FashionResp.Bean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, final FashionResp.Bean item) {
         CheckBox checkBox = helper.getView(R.id.tv_name);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(item == selectItem);
+        if (item == selectItem) {
+            selectCheckBox = checkBox;
+        } else if (selectCheckBox == checkBox) {
+            selectCheckBox = null;
+        }
         try {
             // Here url carries a color string. An unparsable value leaves the text color as the
             // layout sets it.
@@ -48,6 +56,11 @@ public class ColorAdapter extends BaseQuickAdapter<FashionResp.Bean, BaseViewHol
                     selectCheckBox.setChecked(false);
                 }
                 selectCheckBox = checkBox;
+                if (isChecked) {
+                    selectItem = item;
+                } else if (selectItem == item) {
+                    selectItem = null;
+                }
                 // After a check change, taps go through this handler. It forwards only for VIP
                 // status 1 and otherwise shows the opening dialog.
                 helper.setOnClickListener(R.id.tv_name, new OnSingleClickListener() {
