@@ -42,6 +42,10 @@ public class PrivilegeSetFragment extends TioFragment {
 
     private int subclassType;
 
+    public PrivilegeSetFragment(){
+        this(-1);
+    }
+
     public PrivilegeSetFragment(int subclassType){
         this.subclassType = subclassType;
     }
