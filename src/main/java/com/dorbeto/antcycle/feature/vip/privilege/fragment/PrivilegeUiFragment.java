@@ -31,6 +31,10 @@ public class PrivilegeUiFragment extends TioFragment {
      * Tab titles by index; order and count (5) must match the fragments added in setViewPager.
      */
     public String[] name = {"多彩气泡","个性背景","头像挂件","会员铭牌","个性昵称"};
+    public PrivilegeUiFragment(){
+        this.subclassType = -1;
+    }
+
     public PrivilegeUiFragment(int subclassType){
         this.subclassType = subclassType;
 
