@@ -50,12 +50,18 @@ public class VipRecordViewModel extends ViewModel {
                 } else {
                     adapter.loadMoreComplete();
                 }
-                binding.list.setAdapter(adapter);
+                if (binding.list.getAdapter() != adapter) {
+                    binding.list.setAdapter(adapter);
+                }
             }
 
             @Override
             public void onTioError(String msg) {
                 binding.refreshView.setRefreshing(false);
+                // Step back to the failed page so the next load-more requests it again.
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 // Re-arm load-more so scrolling can trigger it again.
                 adapter.loadMoreComplete();
                 TioToast.showShort(msg);
