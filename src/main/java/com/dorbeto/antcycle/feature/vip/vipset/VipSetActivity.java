@@ -94,7 +94,10 @@ public class VipSetActivity extends BindingActivity<VipSetActivityBinding> imple
     public void clickIM(View view) {
         VipEditLimitsReq req = new VipEditLimitsReq();
         // Toggle: hideIm 1 sends "0"; anything else, including a missing privilege object, sends
-        // "1". currResp must already be loaded. Only hideIm and userid are set on the request.
+        // "1". Nothing is sent until currResp is loaded. Only hideIm and userid are set on the request.
+        if (currResp.getValue() == null) {
+            return;
+        }
         if (currResp.getValue().wxMemberPrivilege != null && currResp.getValue().wxMemberPrivilege.hideIm==1) {
             req.hideIm = "0";
         }else {
@@ -107,6 +110,9 @@ public class VipSetActivity extends BindingActivity<VipSetActivityBinding> imple
     public void clickRead(View view) {
         VipEditLimitsReq req = new VipEditLimitsReq();
         // Same toggle for hideRead; only that field and userid are set.
+        if (currResp.getValue() == null) {
+            return;
+        }
         if (currResp.getValue().wxMemberPrivilege != null && currResp.getValue().wxMemberPrivilege.hideRead==1) {
             req.hideRead = "0";
         }else {
