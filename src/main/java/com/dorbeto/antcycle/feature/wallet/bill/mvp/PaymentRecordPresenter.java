@@ -48,6 +48,9 @@ public class PaymentRecordPresenter extends PaymentRecordContract.Presenter {
                         // Reports the current page counter, and the view treats 1 as a refresh
                         // failure.
                         getView().onLoadListError(msg, mPageNumber);
+                        if (pageNumber > 1 && mPageNumber == pageNumber) {
+                            mPageNumber = pageNumber - 1;
+                        }
                     }
                 });
     }
