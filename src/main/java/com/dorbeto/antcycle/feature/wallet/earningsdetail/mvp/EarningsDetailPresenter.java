@@ -15,7 +15,7 @@ public class EarningsDetailPresenter extends EarningsDetailContract.Presenter {
     //0为收益详情，1为收益提现详情
     private int dataType = 0;
     /**
-     * Page last requested; the first page is 1.
+     * Page last requested, stepped back when that request fails; the first page is 1.
      */
     private int mPageNumber = 1;
 
@@ -52,7 +52,7 @@ public class EarningsDetailPresenter extends EarningsDetailContract.Presenter {
     }
 
     @Override
-    public void load(int pageNumber) {
+    public void load(final int pageNumber) {
         // The stored page is what the error callback reports back through onLoadListError.
         this.mPageNumber = pageNumber;
 
@@ -70,6 +70,7 @@ public class EarningsDetailPresenter extends EarningsDetailContract.Presenter {
                         @Override
                         public void onTioError(String error) {
                             getView().onLoadListError(error, mPageNumber);
+                            if (mPageNumber == pageNumber) mPageNumber = pageNumber - 1;
                         }
                     });
         } else {
@@ -85,6 +86,7 @@ public class EarningsDetailPresenter extends EarningsDetailContract.Presenter {
                             @Override
                             public void onTioError(String error) {
                                 getView().onLoadListError(error, mPageNumber);
+                                if (mPageNumber == pageNumber) mPageNumber = pageNumber - 1;
                             }
                         });
         }
