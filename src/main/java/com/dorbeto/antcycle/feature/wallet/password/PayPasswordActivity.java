@@ -160,6 +160,10 @@ public class PayPasswordActivity extends BindingActivity<PayPasswordActivityBind
 
     @Override
     public void setPayPasswordCallback(SetPayPasswordResp response) {
+        if (response.getCode() != 200) {
+            TioToast.showShort(this, response.getMsg());
+            return;
+        }
         Class<? extends Activity> backToClass = getBackToClass();
         if (backToClass != null) {
             Intent intent = new Intent();
