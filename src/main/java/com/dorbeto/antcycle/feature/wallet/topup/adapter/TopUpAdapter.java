@@ -134,7 +134,12 @@ public class TopUpAdapter extends BaseQuickAdapter<PaymentGearListResp.DataList,
                         @Override
                         public void onClickConfirm(String val, View view, CustomAmountBottomDialog dialog) {
                             // The dialog calls this only with non-empty text.
-                            dataList.price = Double.parseDouble(val);
+                            try {
+                                dataList.price = Double.parseDouble(val);
+                            } catch (NumberFormatException e) {
+                                TioToast.showShort("请输入正确的金额");
+                                return;
+                            }
                             onItemClickListener.onItemClick(dataList);
                         }
 
