@@ -17,9 +17,6 @@ import com.nortanex.androidutils.widget.dialog2.BaseBindingDialog;
 import com.nortanex.androidutils.widget.dialog2.BaseDialog;
 import com.nortanex.db.utils.KeyboardUtil;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Full-width bottom dialog for typing a custom amount. The entered text is handed back through
  * OnBtnListener.onClickConfirm.
@@ -106,13 +103,8 @@ public class CustomAmountBottomDialog extends BaseBindingDialog<DialogCustomAmou
         binding.etSum.setFocusableInTouchMode(true);
         binding.etSum.requestFocus();
         // The keyboard request is delayed 100 ms so it comes after the dialog is shown. It runs on
-        // the Timer's background thread.
-        new Timer().schedule(new TimerTask() {
-            @Override
-            public void run() {
-                KeyboardUtil.showSoftInput(binding.etSum);
-            }
-        }, 100);
+        // the main thread through the view's message queue.
+        binding.etSum.postDelayed(() -> KeyboardUtil.showSoftInput(binding.etSum), 100);
     }
 
     @Override
