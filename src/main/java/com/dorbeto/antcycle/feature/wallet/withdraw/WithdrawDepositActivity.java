@@ -164,8 +164,14 @@ public class WithdrawDepositActivity extends BindingActivity<WithdrawDepositActi
         }
 
         // The input must be non-empty and parse above zero, so "0" and "0.00" are rejected here.
+        double sum;
+        try {
+            sum = Double.parseDouble(binding.etSum.getText().toString());
+        } catch (NumberFormatException e) {
+            sum = 0;
+        }
         if (StringUtils.isEmpty(binding.etSum.getText().toString()) ||
-                Double.parseDouble(binding.etSum.getText().toString()) <= 0) {
+                sum <= 0) {
             TioToast.showShort("请重新输入提现金额");
             return;
         }
@@ -178,6 +184,7 @@ public class WithdrawDepositActivity extends BindingActivity<WithdrawDepositActi
     protected void onDestroy() {
         super.onDestroy();
         presenter.detachView();
+        TioIMClient.getInstance().getEventEngine().unregister(this);
     }
 
     /**
