@@ -37,6 +37,10 @@ public class LocationClient {
         listeners.add(listener);
     }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
     @SuppressLint("MissingPermission")
     public void start() {
         String provider = option.openGnss ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
@@ -53,6 +57,10 @@ public class LocationClient {
         } catch (SecurityException | IllegalArgumentException e) {
             // no permission, or no such provider on this device: no fixes
         }
+    }
+
+    public void stop() {
+        manager.removeUpdates(forward);
     }
 
     private void deliver(Location location) {

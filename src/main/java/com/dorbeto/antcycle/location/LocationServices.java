@@ -16,6 +16,7 @@ import com.nortanex.androidutils.widget.TioToast;
 public class LocationServices extends Service {
 
     private LocationClient mLocationClient;
+    private MyLocationListener mLocationListener;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -56,12 +57,26 @@ public class LocationServices extends Service {
                 option.setNeedNewVersionRgc(true);// 使用新版本的逆地理编码
 
                 mLocationClient.setLocOption(option);
-                mLocationClient.registerLocationListener(new MyLocationListener());// 注册监听函数
+                mLocationListener = new MyLocationListener();
+                mLocationClient.registerLocationListener(mLocationListener);// 注册监听函数
                 mLocationClient.start();// 开启客户端，定位自动触发
             }
         } catch (Exception e) {
             TioToast.showShort("定位服务异常");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            if (mLocationListener != null) {
+                mLocationClient.unRegisterLocationListener(mLocationListener);
+                mLocationListener = null;
+            }
+            mLocationClient.stop();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
 }
