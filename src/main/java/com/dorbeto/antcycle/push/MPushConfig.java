@@ -59,12 +59,13 @@ public class MPushConfig {
                 return false;
             }
             TioLogger.e("推送通道开启状态：" + notificationChannel.getImportance());
-            // Only IMPORTANCE_HIGH counts as enabled. A channel still at the IMPORTANCE_DEFAULT
-            // set in initChannel reports false.
-            return notificationChannel.getImportance() == NotificationManager.IMPORTANCE_HIGH;
+            // Any importance other than IMPORTANCE_NONE counts as enabled.
+            return notificationChannel.getImportance() != NotificationManager.IMPORTANCE_NONE;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // Below Android 8.0 there are no channels, so the app-level setting is used.
+            return manager.areNotificationsEnabled();
         } else {
-            // Below Android 8.0 there are no channels, so this always reports false.
-            return false;
+            return true;
         }
     }
 
@@ -205,8 +206,8 @@ public class MPushConfig {
             }
             return true;
         } else {
-            // Before Android 8.0 this reports true, while isNotificationEnabled reports false
-            // there.
+            // Before Android 8.0 this reports true, while isNotificationEnabled checks the
+            // app-level setting there.
             return true;
         }
     }
