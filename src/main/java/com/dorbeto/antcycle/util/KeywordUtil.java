@@ -5,8 +5,6 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import java.util.Locale;
-
 /**
  * 搜索关键字高亮
  */
@@ -17,13 +15,18 @@ public class KeywordUtil {
     public static SpannableString matcherSearchTitle(int color, String text, String keyword) {
         SpannableString s = new SpannableString(text == null ? "" : text);
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(keyword)) return s;
-        String lower = text.toLowerCase(Locale.ROOT);
-        String key = keyword.toLowerCase(Locale.ROOT);
-        int start = lower.indexOf(key);
+        int start = indexOfIgnoreCase(text, keyword, 0);
         while (start >= 0) {
-            s.setSpan(new ForegroundColorSpan(color), start, start + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            start = lower.indexOf(key, start + key.length());
+            s.setSpan(new ForegroundColorSpan(color), start, start + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            start = indexOfIgnoreCase(text, keyword, start + keyword.length());
         }
         return s;
+    }
+
+    private static int indexOfIgnoreCase(String text, String key, int from) {
+        for (int i = from; i + key.length() <= text.length(); i++) {
+            if (text.regionMatches(true, i, key, 0, key.length())) return i;
+        }
+        return -1;
     }
 }
