@@ -44,7 +44,10 @@ public class TimeUtil {
         int days = now.get(Calendar.DAY_OF_YEAR) - then.get(Calendar.DAY_OF_YEAR);
         String hm = dateLong2String(millis, "HH:mm");
         if (thisYear && days == 0) return hm;
-        if (thisYear && days == 1) return abbreviate ? "昨天" : "昨天 " + hm;
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        if (yesterday.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+                && yesterday.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)) return abbreviate ? "昨天" : "昨天 " + hm;
         String day = dateLong2String(millis, thisYear ? "MM-dd" : "yyyy-MM-dd");
         return abbreviate ? day : day + " " + hm;
     }
