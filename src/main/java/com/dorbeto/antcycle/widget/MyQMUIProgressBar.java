@@ -75,5 +75,21 @@ public class MyQMUIProgressBar extends QMUIProgressBar {
         countDownTimer.start();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countDownTimer != null) {
+            startTime();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     private CountDownTimer countDownTimer;
 }
