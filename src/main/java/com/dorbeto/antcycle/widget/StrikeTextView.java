@@ -21,10 +21,10 @@ public class StrikeTextView extends AppCompatTextView {
 
     @Override
     public void setText(CharSequence text, BufferType type) {
-        // setFlags replaces every paint flag with strike-through alone, and it is reapplied after
+        // The strike-through flag is added to the existing paint flags, and it is reapplied after
         // each setText call.
         super.setText(text, type);
         // 文字带删除线
-        getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
