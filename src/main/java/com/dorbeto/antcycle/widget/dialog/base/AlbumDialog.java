@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.huantansheng.easyphotos.EasyPhotos;
@@ -22,6 +23,7 @@ import com.nortanex.httpclient.model.request.OssFileReq;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -149,9 +151,9 @@ public class AlbumDialog extends BaseDialog implements View.OnClickListener {
 
     private void ossUpFile(String filePath) {
         Timer timer = new Timer();
-        // Any path containing ".mp4" anywhere goes through video compression. Everything else is
-        // treated as an image.
-        if (filePath.contains(".mp4")) {
+        // Any path containing ".mp4" anywhere, or with a video file extension, goes through video
+        // compression. Everything else is treated as an image.
+        if (filePath.contains(".mp4") || isVideoPath(filePath)) {
 
             ImageUtils.videoPress(getContext(), filePath, s -> {
                 TimerTask task = new TimerTask() {
@@ -184,6 +186,14 @@ public class AlbumDialog extends BaseDialog implements View.OnClickListener {
             req.upload(mCallback);
         }
 
+    }
+
+    private static boolean isVideoPath(String filePath) {
+        int dot = filePath.lastIndexOf('.');
+        if (dot < 0) return false;
+        String mime = MimeTypeMap.getSingleton()
+                .getMimeTypeFromExtension(filePath.substring(dot + 1).toLowerCase(Locale.ROOT));
+        return mime != null && mime.startsWith("video/");
     }
 
 }
