@@ -183,7 +183,8 @@ public class AvatarDialog extends BaseDialog implements View.OnClickListener {
                     }
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.getError();
+                TioLogger.i(String.valueOf(result.getError()));
+                TioToast.showShort("裁剪失败");
             }
         }
     }
