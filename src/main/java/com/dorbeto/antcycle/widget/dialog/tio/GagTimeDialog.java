@@ -75,10 +75,14 @@ public class GagTimeDialog extends BaseBindingDialog<GagTimeDialogBinding> {
                 .post(new TioCallback<ForbiddenResp>() {
                     @Override
                     public void onTioSuccess(ForbiddenResp resp) {
-                        // The listener gets successTip whenever the server replies, before data.ok
-                        // is checked.
+                        // The listener gets successTip when data.ok is true, otherwise the server's
+                        // message as an error.
                         if (mOnResultsListener != null) {
-                            mOnResultsListener.onTioSuccess(successTip);
+                            if (resp.getData().ok) {
+                                mOnResultsListener.onTioSuccess(successTip);
+                            } else {
+                                mOnResultsListener.onTioError(resp.getData().msg);
+                            }
                         }
                         // When ok is false, the server's message is shown and the dialog stays
                         // open for another choice.
