@@ -57,6 +57,7 @@ public class WithdrawDepositDialog extends BaseBindingDialog<TioWithdrawDepositD
         binding.tvServiceCharge.setText(checkAlipayWithdrawRespDataBean.serviceCharge+"%");
         //提交
         binding.tvPositiveBtn.setOnClickListener(v -> {
+            binding.tvPositiveBtn.setEnabled(false);
             applyAlipayWithdraw();
         });
         //取消
@@ -89,6 +90,7 @@ public class WithdrawDepositDialog extends BaseBindingDialog<TioWithdrawDepositD
 
                     @Override
                     public void onTioError(String msg) {
+                        binding.tvPositiveBtn.setEnabled(true);
                         TioToast.showShort(msg);
                     }
                 });
