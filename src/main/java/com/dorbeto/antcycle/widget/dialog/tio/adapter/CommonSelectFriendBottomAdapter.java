@@ -41,11 +41,12 @@ public class CommonSelectFriendBottomAdapter extends BaseQuickAdapter<Object, Ba
 
             iv_brand.loadUrlStatic(((MailListResp.Friend) item).nameplate);
 
-            // Color.parseColor throws on an unparseable string. The exception is swallowed and the
-            // text keeps its previous colour.
+            // Color.parseColor throws on an unparseable string. The exception is caught and the
+            // fallback colour is applied.
             try {
                 tv_name.setTextColor(Color.parseColor(color));
             } catch (Exception e) {
+                tv_name.setTextColor(Color.parseColor("#2F3238"));
             }
         }
     }
