@@ -87,6 +87,7 @@ public class HelloDialog extends BaseBindingDialog<TioHelloDialogBinding> {
                 // A non-200 code or an empty list keeps the current items, so a failed refresh
                 // never clears a list already shown.
                 if (resp.getCode() == 200 && resp.getData() != null && resp.getData().size() > 0) {
+                    helloContent = "";
                     adapter.setNewData(resp.getData());
                 }
             }

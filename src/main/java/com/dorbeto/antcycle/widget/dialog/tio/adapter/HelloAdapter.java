@@ -36,13 +36,10 @@ public class HelloAdapter extends BaseQuickAdapter<SalutationListResp.DataBean, 
 
     @Override
     public void setNewData(@Nullable List<SalutationListResp.DataBean> data) {
+        // Any new list clears the selection, so no old index points into it.
+        checkedPosition = -1;
         super.setNewData(data);
         this.dataList = data;
-        // The selection is reset only for an empty or null list. A non-empty list keeps the old
-        // index, which then points at whatever item sits there.
-        if (dataList == null || dataList.size() < 1) {
-            checkedPosition = -1;
-        }
     }
 
     /**
