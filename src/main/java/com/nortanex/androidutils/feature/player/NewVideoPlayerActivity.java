@@ -36,6 +36,18 @@ public class NewVideoPlayerActivity extends BindingActivity<ActivityNewVideoPlay
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        binding.player.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.player.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // The player is released only here, when the activity is destroyed.
