@@ -41,7 +41,7 @@ public class ScreenShotUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int quality = 100;
         // 检测压缩后的值是否大于目标值（KB）
-        while (baos.toByteArray().length / 1024 > targetSize) {
+        while (baos.toByteArray().length / 1024 > targetSize && quality >= 0) {
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             // 每次降低10的质量
