@@ -2,6 +2,8 @@ package com.nortanex.androidutils.utils;
 
 import android.view.View;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Drops repeated taps on the same view.
  */
@@ -9,6 +11,7 @@ public class ClickUtils {
     private static final long MIN_INTERVAL = 500;
     private static int lastViewId = View.NO_ID;
     private static long lastClickTime;
+    private static WeakReference<View> lastView = new WeakReference<>(null);
 
     /**
      * False for a second tap on the same view within 500 ms.
@@ -16,10 +19,12 @@ public class ClickUtils {
     public static boolean isViewSingleClick(View view) {
         long now = System.currentTimeMillis();
         int id = view.getId();
-        if (id == lastViewId && now - lastClickTime < MIN_INTERVAL) {
+        if (id == lastViewId && (id != View.NO_ID || lastView.get() == view)
+                && now - lastClickTime < MIN_INTERVAL) {
             return false;
         }
         lastViewId = id;
+        lastView = new WeakReference<>(view);
         lastClickTime = now;
         return true;
     }
