@@ -20,6 +20,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.FileUtils;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
@@ -33,6 +35,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.CloseUtils;
 import com.hw.videoprocessor.VideoProcessor;
 import com.nortanex.androidutils.tools.TioLogger;
+import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.androidutils.widget.dialog.progress.SingletonProgressDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -548,13 +551,20 @@ public class ImageUtils {
             try {
                 // 初始化一个MediaMetadataRetriever对象
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                // 设置视频文件路径
-                retriever.setDataSource(path);
-                // A missing metadata value makes parseInt throw. That failure, like any other
-                // here, dismisses the dialog and is rethrown on the worker thread.
-                int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                int btr = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                int width;
+                int height;
+                int btr;
+                try {
+                    // 设置视频文件路径
+                    retriever.setDataSource(path);
+                    // A missing metadata value makes parseInt throw. That failure, like any other
+                    // here, dismisses the dialog and is logged and shown.
+                    width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                    height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    btr = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                } finally {
+                    retriever.release();
+                }
                 String outputPath = context.getExternalCacheDir().getAbsolutePath() + "/press.mp4";
 
                 SingletonProgressDialog.show_unCancel(context, "上传中...");
@@ -579,7 +589,8 @@ public class ImageUtils {
                         .process();
             } catch (Exception e) {
                 SingletonProgressDialog.dismiss();
-                throw new RuntimeException(e);
+                TioLogger.e("视频压缩失败：" + e.getMessage());
+                new Handler(Looper.getMainLooper()).post(() -> TioToast.showShort("视频压缩失败"));
             }
         }).start();
     }
