@@ -1,6 +1,5 @@
 package com.nortanex.androidutils.utils;
 
-import android.app.LauncherActivity;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -46,7 +45,7 @@ public class ShortCutsUtils {
             PendingIntent pinnedShortcutCallbackIntent =
                     PendingIntent.getBroadcast(context, requestCode,
                             shortcutManager.createShortcutResultIntent(shortcut),
-                            0 /* flags */);
+                            PendingIntent.FLAG_IMMUTABLE);
 
             shortcutManager.requestPinShortcut(shortcut,
                     pinnedShortcutCallbackIntent.getIntentSender());
@@ -67,7 +66,7 @@ public class ShortCutsUtils {
         shortCut.putExtra("duplicate", false);//不允许重复创建
         shortCut.putExtra(Intent.EXTRA_SHORTCUT_NAME, name);//快捷方式的标题
         shortCut.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, Intent.ShortcutIconResource.fromContext(context, iconId));//快捷方式的图标
-        Intent intent = new Intent(context, LauncherActivity.class);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         shortCut.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent);//快捷方式的动作
         context.sendBroadcast(shortCut);//发出广播
         // The toast is shown whether or not the launcher acted on the broadcast.
