@@ -41,10 +41,8 @@ public class CodePopWindow extends BasePopupWindow {
      */
     private void initData(){
         AssetManager assetManager = getActivity().getAssets();
-        InputStream is;
-        try {
-            is =assetManager.open("code.json");
-            BufferedReader in =new BufferedReader(new InputStreamReader(is));
+        try (InputStream is =assetManager.open("code.json");
+             BufferedReader in =new BufferedReader(new InputStreamReader(is))) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = in.readLine()) != null) {
