@@ -43,13 +43,21 @@ public class EasyFormDialog extends TioFormDialog {
     @Override
     protected void initPositiveBtn(ShapeTextView btnPositive) {
         btnPositive.setText(builder.positiveBtnTxt);
-        btnPositive.setOnClickListener(v -> builder.onBtnListener.onClickPositive(v, this, etInput.getText().toString().trim()));
+        btnPositive.setOnClickListener(v -> {
+            if (builder.onBtnListener != null) {
+                builder.onBtnListener.onClickPositive(v, this, etInput.getText().toString().trim());
+            }
+        });
     }
 
     @Override
     protected void initNegativeBtn(ShapeTextView btnNegative) {
         btnNegative.setText(builder.negativeBtnTxt);
-        btnNegative.setOnClickListener(v -> builder.onBtnListener.onClickNegative(v, this));
+        btnNegative.setOnClickListener(v -> {
+            if (builder.onBtnListener != null) {
+                builder.onBtnListener.onClickNegative(v, this);
+            }
+        });
     }
 
     public static class Builder {
