@@ -115,8 +115,8 @@ public class TioHttpClient {
      */
     public static void download(String url, TioFileCallback callback) {
         okhttp3.Request request = new okhttp3.Request.Builder().url(HttpCache.getResUrl(url)).build();
-        String name = request.url().pathSegments().get(request.url().pathSize() - 1);
-        File file = new File(Utils.getApp().getCacheDir(), "download/" + (name.isEmpty() ? System.currentTimeMillis() : name));
+        String name = new File(request.url().pathSegments().get(request.url().pathSize() - 1)).getName();
+        File file = new File(Utils.getApp().getCacheDir(), "download/" + (name.isEmpty() || name.equals(".") || name.equals("..") ? System.currentTimeMillis() : name));
         start(request, callback);
         INSTANCE.okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -266,7 +266,13 @@ public class TioHttpClient {
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
             Map<String, String> saved = load();
-            for (Cookie cookie : cookies) saved.put(cookie.name(), cookie.value());
+            for (Cookie cookie : cookies) {
+                if (cookie.expiresAt() < System.currentTimeMillis()) {
+                    saved.remove(cookie.name());
+                } else {
+                    saved.put(cookie.name(), cookie.value());
+                }
+            }
             StringBuilder text = new StringBuilder();
             for (Map.Entry<String, String> c : saved.entrySet()) {
                 text.append(text.length() == 0 ? "" : "; ").append(c.getKey()).append('=').append(c.getValue());
@@ -277,6 +283,8 @@ public class TioHttpClient {
         @Override
         public List<Cookie> loadForRequest(HttpUrl url) {
             List<Cookie> cookies = new ArrayList<>();
+            HttpUrl base = HttpUrl.parse(HttpCache.getBaseUrl());
+            if (base == null || !base.host().equalsIgnoreCase(url.host())) return cookies;
             for (Map.Entry<String, String> c : load().entrySet()) {
                 Cookie cookie = Cookie.parse(url, c.getKey() + "=" + c.getValue());
                 if (cookie != null) cookies.add(cookie);
