@@ -2,6 +2,7 @@ package com.nortanex.httpclient.model.request;
 
 import com.google.gson.reflect.TypeToken;
 import com.nortanex.httpclient.model.BaseReq;
+import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.TioMap;
 import com.nortanex.httpclient.model.response.NoDataResp;
 
@@ -24,7 +25,7 @@ public class VipEditLimitsReq extends BaseReq<NoDataResp> {
 
     @Override
     public Type bodyType() {
-        return new TypeToken<NoDataResp>() {
+        return new TypeToken<BaseResp<NoDataResp>>() {
         }.getType();
     }
 
