@@ -154,7 +154,7 @@ public class TioIMClient {
             try {
                 s = new Socket(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1)));
                 synchronized (this) {
-                    if (!connecting) {
+                    if (!connecting || socket != null) {
                         s.close();
                         return;
                     }
