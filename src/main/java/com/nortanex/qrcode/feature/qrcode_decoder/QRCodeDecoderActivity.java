@@ -128,13 +128,15 @@ public class QRCodeDecoderActivity extends TioActivity implements Contract.View,
                 manager.openCamera(id, new CameraDevice.StateCallback() {
                     @Override
                     public void onOpened(CameraDevice device) {
-                        // the page was left while the camera opened
-                        if (reader == null) {
-                            device.close();
-                            return;
+                        synchronized (QRCodeDecoderActivity.this) {
+                            // the page was left while the camera opened
+                            if (reader == null) {
+                                device.close();
+                                return;
+                            }
+                            camera = device;
+                            startFrames(new Surface(texture));
                         }
-                        camera = device;
-                        startFrames(new Surface(texture));
                     }
 
                     @Override
@@ -193,7 +195,7 @@ public class QRCodeDecoderActivity extends TioActivity implements Contract.View,
         }
     }
 
-    private void closeCamera() {
+    private synchronized void closeCamera() {
         if (camera != null) camera.close();
         camera = null;
         if (reader != null) reader.close();
