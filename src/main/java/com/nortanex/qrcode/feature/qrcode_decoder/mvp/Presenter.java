@@ -62,6 +62,11 @@ public class Presenter extends Contract.Presenter {
         } else if (content.startsWith(MyQRCodeActivity.GROUP)) {
             // group id, then the id of the member who showed the code
             String[] group = content.substring(MyQRCodeActivity.GROUP.length()).split(":");
+            if (group.length < 2) {
+                TioToast.showShort("无法识别该二维码");
+                getView().getActivity().finish();
+                return;
+            }
             TioQRCode.getBridge().openGroupCard(getView().getActivity(), group[0], group[1]);
         } else {
             TioToast.showShort("无法识别该二维码");
