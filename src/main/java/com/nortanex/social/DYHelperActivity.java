@@ -24,6 +24,7 @@ public abstract class DYHelperActivity extends Activity implements IApiEventHand
         super.onNewIntent(intent);
         // Keeps getIntent returning the newest intent after the activity is relaunched.
         setIntent(intent);
+        if (douYinOpenApi == null) return;
         douYinOpenApi.handleIntent(intent, this);
     }
 
