@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
@@ -136,6 +137,13 @@ public class WechatUtils {
                                 // request is sent. Callers must not touch the bitmap after passing
                                 // it in.
                                 bitmap.recycle(); //回收掉bitmap
+                            }
+                        },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                Log.e("WechatUtils", "Failed to save share image.", throwable);
+                                Toast.makeText(context, "分享失败", Toast.LENGTH_SHORT).show();
                             }
                         }
                 );
