@@ -97,13 +97,13 @@ public class ShareManyDialog extends BaseBindingDialog<DialogShareManyBinding> {
                     )
                             .setCancelTag(this)
                             .post(new TioCallback<String>() {
-                                // Success closes the dialog and finishes the top activity, leaving
-                                // the share screen.
+                                // Success closes the dialog and finishes the share screen it was
+                                // opened on.
                                 @Override
                                 public void onTioSuccess(String data) {
                                     TioToast.showShort(data);
                                     dismiss();
-                                    ActivityUtils.getTopActivity().finish();
+                                    ActivityUtils.getActivityByContext(getContext()).finish();
                                 }
 
                                 @Override
@@ -156,7 +156,7 @@ public class ShareManyDialog extends BaseBindingDialog<DialogShareManyBinding> {
                                     public void onTioSuccess(PhotoForwardingResp data) {
                                         TioToast.showShort(data.getMsg());
                                         dismiss();
-                                        ActivityUtils.getTopActivity().finish();
+                                        ActivityUtils.getActivityByContext(getContext()).finish();
                                     }
 
                                     @Override
