@@ -29,6 +29,10 @@ public class RecentFragment extends TioFragment {
     private final ShareViewModel shareViewModel;
     private List<ChatListResp.List> datas = new ArrayList<>();
 
+    public RecentFragment() {
+        this(null);
+    }
+
     public RecentFragment(ShareViewModel shareViewModel) {
         this.shareViewModel = shareViewModel;
     }
