@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.SignedIn;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +75,29 @@ public class ShareJobsTest {
         await(() -> !state.messagesOf(me, toCarol).isEmpty());
         assertEquals("一起看", state.messagesOf(me, toCarol).get(0).text);
         assertEquals(2, state.messagesOf(me, toAlice).size());
+    }
+
+    /** A picture shared under 多选 to two recent one-to-one chats reaches both. */
+    @Test
+    public void pictureSharedToTwoRecentChatsReachesBoth() throws Exception {
+        int me = signedIn.me.id;
+        State.User carol = state.register("13900000004", "pd5", "Carol");
+        state.makeFriends(me, carol.id);
+        State.Chat toAlice = state.chat(me, 1, String.valueOf(signedIn.friend.id));
+        State.Chat toCarol = state.chat(me, 1, String.valueOf(carol.id));
+        Activity host = signedIn.open(Activity.class);
+        NewShareMsgActivity.startSendPhoto(host, new ArrayList<>(Collections.singletonList("/files/sea.png")));
+        Activity share = signedIn.open(NewShareMsgActivity.class, started());
+        RecyclerView recent = share.findViewById(R.id.rv_recent);
+        await(() -> recent.getAdapter().getItemCount() == 2);
+        click(share.findViewById(R.id.tvRight));
+        pick(recent, "Alice");
+        pick(recent, "Carol");
+        click(share.findViewById(R.id.btn_ok));
+        clickInDialog(R.id.btn_send);
+        await(() -> !state.messagesOf(me, toAlice).isEmpty() && !state.messagesOf(me, toCarol).isEmpty());
+        assertEquals(1, state.messagesOf(me, toAlice).size());
+        assertEquals(1, state.messagesOf(me, toCarol).size());
     }
 
     /** Ticks a chat of the list, laid out as the screen would. */
