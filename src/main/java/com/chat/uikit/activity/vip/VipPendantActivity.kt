@@ -46,8 +46,8 @@ class VipPendantActivity :
                 ArrayList<FashionResp.Bean>()
             val request = intent.getStringExtra("datasJson")
             if (!TextUtils.isEmpty(request)) {
-                val data = GsonUtils.fromJson(request, FashionResp::class.java)
-                if (data.getData().isEmpty()) {
+                val data = GsonUtils.fromJson(request, Array<FashionResp.Bean>::class.java).toMutableList()
+                if (data.isEmpty()) {
                     return datas
                 }
 
@@ -55,11 +55,11 @@ class VipPendantActivity :
                 // throws.
                 val index = intent.getIntExtra("index",0)
 
-                data.getData().get(index)!!.isSelect = true
+                data[index].isSelect = true
                 // postValue delivers on the main thread later, so selectBean.value may still be
                 // the old bean right after this returns.
-                selectBean.postValue(data.getData().get(index))
-                return data.getData()
+                selectBean.postValue(data[index])
+                return data
             }
 
             return datas
