@@ -44,6 +44,7 @@ public class VipPendantActivity extends BindingActivity<ActivityVipPandentBindin
     public MutableLiveData<Integer> index = new MutableLiveData<>(0);
 
     private VipPendantShopAdapter adapter;
+    private List<FashionResp.Bean> datas;
 
     public static void start(Context context, List<FashionResp.Bean> beans, int index) {
         Intent starter = new Intent(context, VipPendantActivity.class);
@@ -101,7 +102,8 @@ public class VipPendantActivity extends BindingActivity<ActivityVipPandentBindin
         binding.rvPendant.addItemDecoration(new SpaceItemDecoration(3, SizeUtils.dp2px(10), false));
         binding.rvPendant.setAdapter(adapter);
         // getData also posts the preselected bean as the starting selection.
-        adapter.setNewData(getData());
+        datas = getData();
+        adapter.setNewData(datas);
     }
 
 
@@ -121,9 +123,8 @@ public class VipPendantActivity extends BindingActivity<ActivityVipPandentBindin
     }
 
     /**
-     * Returning to tab 0 re-reads the intent, which posts the originally passed item as the
-     * selection again. Tabs 1 and 2 clear the list but keep the previous selection, so Set still
-     * applies it.
+     * Returning to tab 0 shows the same list again, with the current selection. Tabs 1 and 2 clear
+     * the list but keep the previous selection, so Set still applies it.
      */
     public void clickTab(int i) {
         index.setValue(i);
@@ -131,7 +132,7 @@ public class VipPendantActivity extends BindingActivity<ActivityVipPandentBindin
             binding.tb1.setTypeface(null, Typeface.BOLD);
             binding.tb2.setTypeface(null, Typeface.NORMAL);
             binding.tb3.setTypeface(null, Typeface.NORMAL);
-            adapter.setNewData(getData());
+            adapter.setNewData(datas);
         } else if (i == 1) {
             binding.tb1.setTypeface(null, Typeface.NORMAL);
             binding.tb2.setTypeface(null, Typeface.BOLD);
