@@ -159,9 +159,9 @@ public class NumLockPanel extends LinearLayout {
                             }
                             break;
                         }
-                        // Only ACTION_UP restores the idle colours. Any other action leaves the
-                        // pressed look.
-                        case MotionEvent.ACTION_UP: {
+                        // ACTION_UP or ACTION_CANCEL restores the idle colours.
+                        case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL: {
                             numBgIv.setStrokeCircle();
                             textView.setTextColor(textColor);
                             break;
@@ -222,7 +222,8 @@ public class NumLockPanel extends LinearLayout {
                         delete();
                         break;
                     }
-                    case MotionEvent.ACTION_UP: {
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL: {
                         deleteBgIv.setStrokeCircle();
                         deleteIv.setColorFilter(textColor);
                         break;
