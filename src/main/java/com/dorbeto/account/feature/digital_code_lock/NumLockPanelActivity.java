@@ -426,7 +426,6 @@ public class NumLockPanelActivity extends BindingActivity<ActivityNumLockBinding
                     case BiometricPrompt.ERROR_LOCKOUT_PERMANENT:
                         // 尝试次数太多，需先通过其他方式确认身份
                         ToastUtils.s("失败次数太多，指纹验证已锁定");
-                        ToastUtils.s("点击了取消");
                         break;
                     case BiometricPrompt.ERROR_NEGATIVE_BUTTON:
                         // 用户按下了负面按钮，例如「取消」按钮
