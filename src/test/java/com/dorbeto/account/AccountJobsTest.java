@@ -42,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -187,6 +188,19 @@ public class AccountJobsTest {
         click(bound(fragment.binding, "mboundView7"));
         assertEquals("三方绑定手机成功", toast());
         assertEquals(NEW_PHONE, user.phone);
+    }
+
+    /** Back on that binding page asks first and leaves the page open until the user confirms. */
+    @Test
+    public void backOnThePhoneBindingAsksBeforeLeaving() throws Exception {
+        user.phone = "";
+        userTab();
+        TBindPhoneActivity bind = next(TBindPhoneActivity.class);
+        shown(bind, TBindPhoneFragment.class);
+        bind.onBackPressed();
+        Flow.idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(bind.isFinishing());
     }
 
     /** The WeChat row asks a sign-in service that can't be had, which refuses; 手机号修改 binds a phone. */
