@@ -285,6 +285,22 @@ public class VipJobsTest {
         assertTrue(pendant.getDrawable() instanceof BitmapDrawable);
     }
 
+    /** A pendant picked on the first tab is still the one set after a look at the other tabs. */
+    @Test
+    public void aPendantPickedBeforeSwitchingTabsIsTheOneSet() throws Exception {
+        becomeVip();
+        RecyclerView pendants = dressUp(signedIn.main()).binding.rvPendant;
+        await(() -> pendants.getChildCount() == 2);
+        click(pendants.getChildAt(1).findViewById(R.id.item));
+        VipPendantActivity set = signedIn.open(VipPendantActivity.class, next());
+        click(set.binding.rvPendant.getChildAt(0).findViewById(R.id.item));
+        click(set.binding.tb2);
+        click(set.binding.tb1);
+        click(set.binding.btnSet);
+        await(() -> signedIn.me.dress.get("headPendant") != null);
+        assertEquals(signedIn.server.url() + "/pendant/P1.png", signedIn.me.dress.get("headPendant"));
+    }
+
     @Test
     public void aVipPicksANickColourAndANameplateThatTheDressUpMarksInUse() throws Exception {
         becomeVip();
