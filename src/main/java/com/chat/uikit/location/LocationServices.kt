@@ -53,5 +53,11 @@ class LocationServices : Service() {
         }
     }
 
+    override fun onDestroy() {
+        locationClient?.stop()
+        locationClient = null
+        super.onDestroy()
+    }
+
     private var locationClient: LocationClient? = null
 }
