@@ -267,6 +267,17 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void aSumThatIsNoNumberIsAskedForAgain() throws Exception {
+        signedIn.me.antCoin = 1000;
+        WithdrawDepositActivity page = signedIn.open(WithdrawDepositActivity.class);
+        await(() -> page.binding.tvPrice.getText().length() > 0);
+        page.binding.etSum.setText(".");
+        click(page.binding.btnButton);
+        assertEquals("请重新输入提现金额", ShadowToast.getTextOfLatestToast());
+        assertNull(started());
+    }
+
+    @Test
     public void aWithdrawalWaitsForAFaceCheckThatIsRefused() throws Exception {
         signedIn.me.antCoin = 1000;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
