@@ -13,7 +13,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -90,5 +93,19 @@ public class SearchJobsTest {
         assertTrue(withText(all, "联系人") != null && withText(all, "群聊") != null);
         click(row(all, "Alice"));
         assertEquals(UserDetailsActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNameIsMarkedWhereTheWordStandsWhateverItsLetters() throws Exception {
+        signedIn.friend.nick = "İpek";
+        click(tab(signedIn.main(), MainTab.FRIEND).findViewById(R.id.btn_search));
+        SearchActivity search = signedIn.open(SearchActivity.class, started());
+        ViewPager pager = search.findViewById(R.id.vp_pager);
+        ((EditText) search.findViewById(R.id.et_input)).setText("pek");
+        RecyclerView all = (RecyclerView) pager.getChildAt(0);
+        await(() -> row(all, "İpek") != null);
+        Spanned name = (Spanned) ((TextView) row(all, "İpek").findViewById(R.id.tv_name)).getText();
+        ForegroundColorSpan mark = name.getSpans(0, name.length(), ForegroundColorSpan.class)[0];
+        assertEquals("pek", name.subSequence(name.getSpanStart(mark), name.getSpanEnd(mark)).toString());
     }
 }
