@@ -106,6 +106,7 @@ public class MyDynamicsActivity extends BindingActivity<ActivityMyDynamicsBindin
      * cancel tag ties the request to this activity.
      */
     private void getList() {
+        final int requestPage = pageNum;
         new SquareReq(3, pageNum, uid).setCancelTag(this).post(new TioCallback<SquareResp>() {
             @Override
             public void onTioSuccess(SquareResp resp) {
@@ -128,6 +129,9 @@ public class MyDynamicsActivity extends BindingActivity<ActivityMyDynamicsBindin
 
             @Override
             public void onTioError(String msg) {
+                if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum = requestPage - 1;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 TioToast.showShortCenter(msg);

@@ -74,6 +74,7 @@ public class SquareNoticeActivity extends BindingActivity<ActivitySquareNoticeBi
     }
 
     public void getList() {
+        final int requestPage = pageNum;
         new SquareNoticeReq(pageNum, pageSize).setCancelTag(this).post(new TioCallback<SquareNoticeResp>() {
             @Override
             public void onTioSuccess(SquareNoticeResp resp) {
@@ -90,6 +91,9 @@ public class SquareNoticeActivity extends BindingActivity<ActivitySquareNoticeBi
 
             @Override
             public void onTioError(String msg) {
+                if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum = requestPage - 1;
+                }
                 TioToast.showShort(msg);
             }
 
