@@ -41,6 +41,7 @@ import com.dorbeto.antcycle.feature.vip.privilege.VipBubbleSetActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipMyDressActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipPendantActivity;
 import com.dorbeto.antcycle.feature.vip.privilege.VipPrivilegeActivity;
+import com.dorbeto.antcycle.feature.vip.privilege.fragment.PrivilegeUiFragment;
 import com.dorbeto.antcycle.feature.vip.privilege.fragment.uifragment.VipSetNameplateFragment;
 import com.dorbeto.antcycle.feature.vip.vipset.VipSetActivity;
 import com.dorbeto.antcycle.widget.dialog.tio.PayDialog;
@@ -50,7 +51,10 @@ import com.nortanex.httpclient.utils.MD5Utils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -265,6 +269,18 @@ public class VipJobsTest {
                 .filter(f -> f instanceof VipSetNameplateFragment).findFirst().get().requireView().findViewById(R.id.rv_color);
         await(() -> colours.getChildCount() == 2);
         assertEquals(colours.getChildAt(0).getTop(), colours.getChildAt(1).getTop());
+    }
+
+    /** 会员特权, turned to 界面设置 and then made again, as a turn of the phone does, stays on 界面设置. */
+    @Test
+    public void thePrivilegePageKeepsItsTabWhenMadeAgain() throws Exception {
+        ActivityController<VipPrivilegeActivity> page = Robolectric.buildActivity(VipPrivilegeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VipPrivilegeActivity.class).putExtra("type", 0)).setup();
+        SignedIn.idle();
+        click(page.get().binding.tvVipUi);
+        page.recreate();
+        SignedIn.idle();
+        assertTrue(page.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PrivilegeUiFragment);
     }
 
     @Test
