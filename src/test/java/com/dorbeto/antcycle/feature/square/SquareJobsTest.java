@@ -26,6 +26,7 @@ import com.dorbeto.antcycle.feature.square.activity.SquarePhotoDetailActivity;
 import com.dorbeto.antcycle.feature.square.activity.SquareSendActiivty;
 import com.dorbeto.antcycle.feature.square.adapter.SquareSendAdapter;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.nortanex.httpclient.model.response.SquareBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -142,6 +144,23 @@ public class SquareJobsTest {
         assertTrue(detail.isFinishing());
         View row = square.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_zan)).getText().toString());
+    }
+
+    /** A like on a post that its author has deleted meanwhile is taken back, with the server's answer. */
+    @Test
+    public void aLikeOnADeletedPostIsTakenBack() throws Exception {
+        post(app.friend.id, "晚霞");
+        SquareMainActivity square = app.open(SquareMainActivity.class);
+        await(() -> square.binding.getViewmodel().adapter.getData().size() == 1);
+        square.binding.recyclerView.scrollToPosition(1);
+        SignedIn.idle();
+        app.state.posts.clear();
+        click(square.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_zan));
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("动态不存在", ShadowToast.getTextOfLatestToast());
+        SquareBean post = square.binding.getViewmodel().adapter.getData().get(0);
+        assertEquals(0, post.number);
+        assertEquals(Integer.valueOf(1), post.status);
     }
 
     @Test
