@@ -17,6 +17,7 @@ import com.dorbeto.antcycle.widget.dialog.tio.UpgradeGroupDialog;
 import com.nortanex.androidutils.page.BindingActivity;
 import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.androidutils.widget.dialog.oper.EasyOperDialog;
+import com.nortanex.httpclient.TioHttpClient;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.request.CheckVipUpgradeSuperGroup;
@@ -165,7 +166,7 @@ public class UpgradeGroupActivity
                                             @Override
                                             public void onClickPositive(View view, EasyOperDialog dialog) {
                                                 new VipUpgradeSuperGroup(groupInfoResp.group.id)
-                                                        .setCancelTag(this)
+                                                        .setCancelTag(UpgradeGroupActivity.this)
                                                         .post(new TioCallback<NoDataResp>() {
                                                             @Override
                                                             public void onTioSuccess(NoDataResp result) {
@@ -255,6 +256,7 @@ public class UpgradeGroupActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        TioHttpClient.cancel(this);
         // Detaches the presenter so late callbacks do not reach a destroyed view.
         presenter.detachView();
     }
