@@ -51,6 +51,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import standin.State;
 
@@ -169,6 +171,26 @@ public class AlbumJobsTest {
         assertEquals("1", text(tile, R.id.tv_sum));
         assertTrue(tile.findViewById(R.id.tv_sum).isShown());
         assertFalse(page.binding.recyclerView.getChildAt(2).findViewById(R.id.tv_sum).isShown());
+    }
+
+    @Test
+    public void photosOfTheNextPageJoinTheGroupOfTheirWeek() throws Exception {
+        State.Album trip = album("旅行");
+        for (int i = 0; i < 21; i++) {
+            Map<String, Object> photo = new HashMap<>();
+            photo.put("id", String.valueOf(app.state.nextId()));
+            photo.put("url", app.server.url() + "/files/" + i + ".png");
+            photo.put("img_video", 1);
+            photo.put("update_time", State.now());
+            trip.photos.add(photo);
+        }
+        EncryptedAlbumPreviewActivity preview = app.open(EncryptedAlbumPreviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EncryptedAlbumPreviewActivity.class).putExtra("catalogueId", trip.id));
+        await(() -> preview.getAdapter().getData().size() == 1 && preview.getAdapter().getData().get(0).list.size() == 20);
+        preview.binding.refreshLayout.autoLoadMore();
+        await(() -> preview.getAdapter().getData().get(0).list.size() == 21);
+        assertEquals(1, preview.getAdapter().getData().size());
+        assertEquals(21, preview.getAdapter().getData().get(0).list.size());
     }
 
     private State.Album album(String name) {
