@@ -31,6 +31,7 @@ import com.dorbeto.antcycle.feature.group.create.CreateGroupActivity;
 import com.dorbeto.antcycle.feature.group.create.fragment.adapter.model.MultiModel;
 import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgAddActivity;
 import com.dorbeto.antcycle.feature.group.fixedmsg.FixedMsgListActivity;
+import com.dorbeto.antcycle.feature.group.inactive.InactiveMemberActivity;
 import com.dorbeto.antcycle.feature.group.info.GroupInfoActivity;
 import com.dorbeto.antcycle.feature.group.transfergroup.TransferGroupActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
@@ -136,6 +137,15 @@ public class GroupJobsTest {
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         await(() -> g.supergroupstate == 1 && !"当前为普通群".equals(type.getText().toString()));
+    }
+
+    @Test
+    public void theOwnerFindsThemselfMarkedAsMeAmongTheInactiveMembers() {
+        State.Group g = state.newGroup(me, "周末", Arrays.asList(friend));
+        Activity inactive = start(() -> InactiveMemberActivity.start(host, g.id, ""));
+        RecyclerView list = inactive.findViewById(R.id.rvMemberList);
+        await(() -> SignedIn.row(list, "小明") != null);
+        assertEquals("我", SignedIn.text(SignedIn.row(list, "小明"), R.id.tv_tag));
     }
 
     @Test
