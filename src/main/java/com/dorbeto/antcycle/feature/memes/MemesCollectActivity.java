@@ -17,6 +17,7 @@ import com.dorbeto.antcycle.databinding.ActivityCollectMemesBinding;
 import com.dorbeto.antcycle.event.MemesEvent;
 import com.dorbeto.antcycle.feature.memes.adapter.MemesManageAdapter;
 import com.dorbeto.antcycle.feature.session.SessionUtils;
+import com.dorbeto.antcycle.feature.session.common.model.RequestCode;
 import com.dorbeto.antcycle.util.SpaceItemDecoration;
 import com.nortanex.androidutils.listener.OnSingleClickListener;
 import com.nortanex.androidutils.page.BindingActivity;
@@ -159,9 +160,8 @@ public class MemesCollectActivity extends BindingActivity<ActivityCollectMemesBi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The request code is compared as the literal 4. A null result means nothing was picked,
-        // and only the first picked photo is added.
-        if (requestCode == 4) {// easyPhotos
+        // A null result means nothing was picked, and only the first picked photo is added.
+        if (requestCode == RequestCode.AddGif) {// easyPhotos
             if (data == null) {
                 return;
             }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.huantansheng.easyphotos.EasyPhotos;
+import com.dorbeto.antcycle.feature.session.common.model.RequestCode;
 import com.nortanex.androidutils.engine.EasyPhotosEngine;
 import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.androidutils.widget.dialog.confirm.PermissionDialog;
@@ -44,7 +45,7 @@ public class MemesUtil {
 
     /**
      * The album is opened from whichever activity is on top once permission is answered. It allows
-     * one image with gifs included, and 4 is the request code that activity gets back.
+     * one image with gifs included, and that activity gets RequestCode.AddGif back.
      */
     public static void openPhoto() {
         new PermissionDialog(ActivityUtils.getTopActivity(), (allGranted, granted, denied, permanentDenied) -> {
@@ -53,7 +54,7 @@ public class MemesUtil {
                         .setFileProviderAuthority(AppUtils.getAppPackageName() + ".fileprovider")
                         .setCount(1)
                         .setGif(true)
-                        .start(4);
+                        .start(RequestCode.AddGif);
             } else if (!denied.isEmpty()) {
                 TioToast.showShort("存储权限被禁用，请打开权限！");
                 PermissionUtils.launchAppDetailsSettings();

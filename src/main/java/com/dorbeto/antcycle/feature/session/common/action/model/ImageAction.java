@@ -9,6 +9,7 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.feature.session.common.action.model.base.BaseUploadAction;
+import com.dorbeto.antcycle.feature.session.common.model.RequestCode;
 import com.nortanex.androidutils.engine.EasyPhotosEngine;
 import com.nortanex.androidutils.tools.TioLogger;
 import com.nortanex.androidutils.utils.UrlUtil;
@@ -39,7 +40,6 @@ public class ImageAction extends BaseUploadAction {
                     // 1.权限全部通过
                     if (isAllGranted) {
                         // Videos and GIFs are selectable too, so results may be images or videos.
-                        // start(2) must match the request code checked in onActivityResult.
                         EasyPhotos.createAlbum(fragment, false, EasyPhotosEngine.getInstance())
                                 .setFileProviderAuthority(AppUtils.getAppPackageName() + ".fileprovider")
                                 .setPuzzleMenu(false)
@@ -47,7 +47,7 @@ public class ImageAction extends BaseUploadAction {
                                 .setCount(count)
                                 .setVideo(true)
                                 .setGif(true)
-                                .start(2);
+                                .start(RequestCode.PICK_IMAGE_GIF_VIDEO);
                     }
                     // 2.永久拒绝
                     else if (!deniedForever.isEmpty()) {
@@ -61,7 +61,7 @@ public class ImageAction extends BaseUploadAction {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1.页面跳转码
-        if (requestCode == 2) {
+        if (requestCode == RequestCode.PICK_IMAGE_GIF_VIDEO) {
             if (data == null) {
                 return;
             }

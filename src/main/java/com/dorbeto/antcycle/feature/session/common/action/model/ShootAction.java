@@ -9,6 +9,7 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.feature.session.common.action.model.base.BaseUploadAction;
+import com.dorbeto.antcycle.feature.session.common.model.RequestCode;
 import com.nortanex.androidutils.tools.TioLogger;
 import com.nortanex.androidutils.widget.TioToast;
 import com.nortanex.androidutils.widget.dialog.confirm.PermissionDialog;
@@ -33,10 +34,9 @@ public class ShootAction extends BaseUploadAction {
                 (isAllGranted, granted, deniedForever, denied) -> {
                     // 1.权限全部通过
                     if (isAllGranted) {
-                        // start(1) must match the request code checked in onActivityResult.
                         EasyPhotos.createCamera(fragment)
                                 .setFileProviderAuthority(AppUtils.getAppPackageName() + ".fileprovider")
-                                .start(1);
+                                .start(RequestCode.TAKE_PHOTO);
 
                         // 拍摄期间，App 进入后台时不自动断开连接
                         TioIMClient.getInstance().setAutoDisconnectOnAppBackground(false);
@@ -53,7 +53,7 @@ public class ShootAction extends BaseUploadAction {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1.页面跳转码
-        if (requestCode == 1) {
+        if (requestCode == RequestCode.TAKE_PHOTO) {
             // Runs before any early return, so a cancelled or empty capture still restores
             // auto-disconnect.
             TioIMClient.getInstance().setAutoDisconnectOnAppBackground(true);
