@@ -231,12 +231,12 @@ public class SearchHistoryActivity extends BindingActivity<SearchHistoryActivity
             // mode 3 with the day string, which the presenter widens to a whole-day range.
             switch (resultCode) {
                 // 群成员选择结果
-                case 8193:
+                case GroupMemberActivity.RESULT_MEMBER:
                     String uid = data.getExtras().getString("uid");
                     presenter.search(2, uid);
                     break;
                 // 日期选择结果
-                case 8194:
+                case CalendarActivity.CALENDAR:
                     String time = data.getExtras().getString("time");
                     presenter.search(3, time);
                     break;

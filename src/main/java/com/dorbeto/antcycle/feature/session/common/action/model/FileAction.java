@@ -55,8 +55,8 @@ public class FileAction extends BaseUploadAction {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request code 2020 is handled here. Every result still reaches the base class first.
-        if (requestCode == 2020) {
+        // Only the file picker's request code is handled here. Every result still reaches the base class first.
+        if (requestCode == FilePicker.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // Restores the auto-disconnect that onClick turned off while the picker was open.
                 TioIMClient.getInstance().setAutoDisconnectOnAppBackground(true);

@@ -37,16 +37,16 @@ public class GroupCardAction extends BaseCardAction {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Acts only on request code 1001 combined with result code 1002. Everything else is passed
-        // to the base class and otherwise ignored.
+        // Acts only on GroupCardActivity's request code combined with its result code. Everything
+        // else is passed to the base class and otherwise ignored.
         super.onActivityResult(requestCode, resultCode, data);
         // 1.页面跳转码
-        if (requestCode == 1001) {
+        if (requestCode == GroupCardActivity.REQUEST_CODE) {
             String id;
             // 2.返回码
             switch (resultCode) {
                 // Any other result code, such as a cancel, falls through without sending anything.
-                case 1002:
+                case GroupCardActivity.RESULT_CODE:
                     if (data == null) {
                         return;
                     }

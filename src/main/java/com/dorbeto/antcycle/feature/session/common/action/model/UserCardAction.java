@@ -36,19 +36,19 @@ public class UserCardAction extends BaseCardAction {
     }
 
     /**
-     * Acts only on request code 1001 combined with result code 1002. Everything else is passed to
-     * the base class and otherwise ignored.
+     * Acts only on SelectFriendActivity's request code combined with its result code. Everything
+     * else is passed to the base class and otherwise ignored.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1.页面跳转码
-        if (requestCode == 1001) {
+        if (requestCode == SelectFriendActivity.REQUEST_CODE) {
             int uid;
             // 2.返回码
             switch (resultCode) {
                 // Any other result code, such as a cancel, falls through without sending anything.
-                case 1002:
+                case SelectFriendActivity.RESULT_CODE:
                     if (data == null) {
                         return;
                     }
