@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.enumtype.CollectConstant;
 import com.dorbeto.antcycle.feature.collection.popwinwod.CollectDialog;
 import com.dorbeto.antcycle.feature.session.common.FileDetailsActivity;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.selecttextview.CustomPop;
@@ -110,12 +111,12 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
                     notifyItemChanged(helper.getPosition());
                     return;
                 }
-                // Types 1 and 2 have no click action, and neither does any type not listed here.
+                // Text and type 2 have no click action, and neither does any type not listed here.
                 switch (item.type) {
-                    case 1:
+                    case CollectConstant.TEXT:
                     case 2:
                         break;
-                    case 3:
+                    case CollectConstant.FILE:
                         InnerMsgFile entity = GsonUtils.fromJson(item.bizstr, InnerMsgFile.class);
                         // 7: image file, 9: video file
                         switch (entity.fileicontype) {
@@ -130,22 +131,22 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
                                 break;
                         }
                         break;
-                    case 4:
+                    case CollectConstant.SPEECH:
                         InnerMsgAudio InnerMsgAudio = GsonUtils.fromJson(item.bizstr, InnerMsgAudio.class);
                         playAudio(InnerMsgAudio, helper.getView(R.id.iv_audio));
                         break;
-                    case 5:
+                    case CollectConstant.VIDEO:
                         final CollectVideoBean videoEntity = GsonUtils.fromJson(item.bizstr, CollectVideoBean.class);
                         // The video URL goes through HttpCache.getResUrl, but file and image URLs
                         // are passed to the viewers as they are.
                         String videoUrl = HttpCache.getResUrl(videoEntity.url);
                         NewVideoPlayerActivity.start(mContext, videoUrl);
                         break;
-                    case 6:
+                    case CollectConstant.IMG:
                         final CollectImageBean p = GsonUtils.fromJson(item.bizstr, CollectImageBean.class);
                         TioImageBrowser.getInstance().showPic(v, p.url);
                         break;
-                    case 9:
+                    case CollectConstant.CARD:
                         InnerMsgCard innerMsgCard = GsonUtils.fromJson(item.bizstr, InnerMsgCard.class);
                         // GsonUtils.fromJson can return null, for example when bizstr is empty. In
                         // that case nothing opens.
@@ -183,7 +184,7 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
      */
     private void initType(BaseViewHolder helper, FavoritelistResp.Bean item) {
         switch (item.type) {
-            case 1:
+            case CollectConstant.TEXT:
                 helper.setGone(R.id.ll_text, true);
                 TextView tvBody = helper.getView(R.id.ll_text);
                 // For text favorites bizstr is the text itself, not JSON.
@@ -191,7 +192,7 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
                 break;
             case 2:
                 break;
-            case 3:
+            case CollectConstant.FILE:
                 helper.setGone(R.id.ll_file, true);
                 final InnerMsgFile fileEntity = GsonUtils.fromJson(item.bizstr, InnerMsgFile.class);
                 View fileView = helper.getView(R.id.ll_file);
@@ -203,7 +204,7 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
                 tv_fileName.setText(StringUtil.nonNull(fileEntity.filename));
                 tv_fileSize.setText(FileUtil.formatFileSize(fileEntity.size));
                 break;
-            case 4:
+            case CollectConstant.SPEECH:
                 helper.setGone(R.id.ll_audio, true);
                 TioImageView audioView = helper.getView(R.id.iv_audio);
                 audioView.loadDrawableId(R.drawable.audio_ownvoice, false);
@@ -211,7 +212,7 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
                 // Duration shown in seconds with two apostrophes, for example 5 becomes "5''".
                 helper.setText(R.id.tv_audio, String.format(Locale.getDefault(), "%d''", InnerMsgAudio.seconds));
                 break;
-            case 5:
+            case CollectConstant.VIDEO:
                 helper.setGone(R.id.ll_video, true);
                 TioImageView imageView = helper.getView(R.id.ll_video).findViewById(R.id.msgImageView);
                 final CollectVideoBean p1 = GsonUtils.fromJson(item.bizstr, CollectVideoBean.class);
@@ -223,7 +224,7 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
                     }
                 }
                 break;
-            case 6:
+            case CollectConstant.IMG:
                 helper.setGone(R.id.ll_image, true);
                 TioImageView ivP1 = helper.getView(R.id.ll_image);
                 final CollectImageBean p2 = GsonUtils.fromJson(item.bizstr, CollectImageBean.class);
@@ -233,7 +234,7 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
                     }
                 }
                 break;
-            case 9:
+            case CollectConstant.CARD:
                 helper.setGone(R.id.ll_card, true);
                 View card = helper.getView(R.id.ll_card);
                 InnerMsgCard entity = GsonUtils.fromJson(item.bizstr, InnerMsgCard.class);
