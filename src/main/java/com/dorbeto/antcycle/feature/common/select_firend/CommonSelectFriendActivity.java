@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.databinding.ActivityMassHairSelectFriendBinding;
+import com.dorbeto.antcycle.enumtype.SelectFriendType;
 import com.dorbeto.antcycle.event.ForwardEvent;
 import com.dorbeto.antcycle.feature.common.select_firend.mvp.SelectFriendContract;
 import com.dorbeto.antcycle.feature.common.select_firend.mvp.SelectPresenter;
@@ -44,14 +45,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Friend picker shared by several flows, chosen by the "type" extra: 1 mass send, 2 create group,
- * 3 create a group from konwGroupBean, 7 forward to one contact, 8 add secret friends, 9 remove
- * secret friends.
+ * Friend picker shared by several flows, chosen by the "type" extra (a SelectFriendType): mass
+ * send, create group, create a group from konwGroupBean, forward to one contact, add secret friends,
+ * remove secret friends.
  */
 public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHairSelectFriendBinding> implements SelectFriendContract.View {
     /**
-     * startAddSecret passes its mode through this key; 8 and 9 are the modes clickOk handles for
-     * secret friends.
+     * startAddSecret passes its mode through this key; SECRET_ADD and SECRET_DEL are the modes
+     * clickOk handles for secret friends.
      */
     public static final String TYPE = "type";
     private PackageResp.Bean konwGroupBean;
@@ -73,18 +74,18 @@ public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHair
 
     public static void startGroup(Context context) {
         Intent intent = new Intent(context, CommonSelectFriendActivity.class);
-        intent.putExtra("type", 2);
+        intent.putExtra("type", SelectFriendType.GROUP);
         context.startActivity(intent);
     }
 
     /**
-     * konwGroupBean travels as a Serializable extra. clickOk reads its id for type 3, so this
+     * konwGroupBean travels as a Serializable extra. clickOk reads its id for KNOW_GROUP, so this
      * starter must be given a non-null bean.
      */
     public static void startKnowGroup(Context context, PackageResp.Bean konwGroupBean) {
         Intent intent = new Intent(context, CommonSelectFriendActivity.class);
         intent.putExtra("konwGroupBean", konwGroupBean);
-        intent.putExtra("type", 3);
+        intent.putExtra("type", SelectFriendType.KNOW_GROUP);
         context.startActivity(intent);
     }
 
@@ -94,7 +95,7 @@ public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHair
      */
     public static void startMassHair(Context context) {
         Intent intent = new Intent(context, CommonSelectFriendActivity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", SelectFriendType.MASS_HAIR);
         intent.putExtra("isShowSelected", true);
         context.startActivity(intent);
     }
@@ -180,39 +181,39 @@ public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHair
             shareHeadAdapter.setNewData(selectDatas);
             size.setValue(selectDatas.size());
         });
-        // Row taps only act in type 7, where they forward straight to the tapped contact. The
+        // Row taps only act in FORWARD, where they forward straight to the tapped contact. The
         // other types work through selection.
         binding.list.getAdapter().setOnClickContactItem(friend -> {
-            if (type == 7) {
+            if (type == SelectFriendType.FORWARD) {
                 // Missing "forward_type" and "gifID" extras arrive here as -1.
                 SessionUtils.msgForwardTo(getActivity(), chatLinkID, mids, forward_type, friend.avatar, friend.nick, friend.uid + "", null, getGifID(), friend.chatlinkid, 1);
             }
         });
-        // Types 8 and 9 change the data source. The other types only set setShowAll, and type 7
-        // alone turns off multi-select.
+        // SECRET_ADD and SECRET_DEL change the data source. The other types only set setShowAll,
+        // and FORWARD alone turns off multi-select.
         switch (type) {
             default:
                 break;
-            case 1:
+            case SelectFriendType.MASS_HAIR:
                 binding.list.setShowAll(true);
                 break;
-            case 2:
+            case SelectFriendType.GROUP:
                 binding.titleBar.setTitle("创建群聊");
                 binding.btnEstablish.setVisibility(View.VISIBLE);
                 binding.list.setShowAll(false);
                 break;
-            case 3:
+            case SelectFriendType.KNOW_GROUP:
                 binding.btnEstablish.setVisibility(View.VISIBLE);
                 binding.list.setShowAll(false);
                 break;
-            case 7:
+            case SelectFriendType.FORWARD:
                 binding.list.setShowAll(false);
                 binding.list.setMany(false);
                 break;
-            case 8:
+            case SelectFriendType.SECRET_ADD:
                 binding.list.setDataType(3);
                 break;
-            case 9:
+            case SelectFriendType.SECRET_DEL:
                 binding.list.setDataType(4);
                 break;
 
@@ -227,7 +228,7 @@ public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHair
                 TioToast.showShort("请选择好友");
             }
         });
-        // Both buttons go through clickOk, so the mode alone decides the action; 创建群聊 shows in types 2 and 3 only.
+        // Both buttons go through clickOk, so the mode alone decides the action; 创建群聊 shows in GROUP and KNOW_GROUP only.
         binding.btnEstablish.setOnClickListener(view -> {
             clickOk();
         });
@@ -239,19 +240,19 @@ public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHair
     }
 
     /**
-     * Types with no case here, including -1 and 7, do nothing on confirm.
+     * Types with no case here, including -1 and FORWARD, do nothing on confirm.
      */
     private void clickOk() {
         switch (type) {
-            case 2:
-            case 3:
-                // Types 2 and 3 share the naming dialog. Only type 3 adds the package id and
-                // isKnow.
+            case SelectFriendType.GROUP:
+            case SelectFriendType.KNOW_GROUP:
+                // GROUP and KNOW_GROUP share the naming dialog. Only KNOW_GROUP adds the package
+                // id and isKnow.
                 presenter.initCreateGroupDialog(new CreateGroupDialog.OnBtnListener() {
                     @Override
                     public void onClickPositive(View view, String name, CreateGroupDialog dialog) {
                         KnowGroupCreateReq req = new KnowGroupCreateReq();
-                        if (type == 3) {
+                        if (type == SelectFriendType.KNOW_GROUP) {
                             req.packageId = konwGroupBean.id;
                             req.isKnow = true;
                         }
@@ -271,7 +272,7 @@ public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHair
                     }
                 });
                 break;
-            case 1:
+            case SelectFriendType.MASS_HAIR:
                 List<MailListResp.Friend> list = new ArrayList<>();
                 // Mass send allows 2 to 200 recipients inclusive; 1 or 201 is stopped with a
                 // toast.
@@ -294,7 +295,7 @@ public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHair
                     MassHairSendActivity.start(getActivity(), StringUtil.list2String(chatlinkList), StringUtil.list2String(nameList));
                 }
                 break;
-            case 8: {
+            case SelectFriendType.SECRET_ADD: {
                 if (selectDatas.size() <= 0) {
                     TioToast.showShort("请选择好友");
                     return;
@@ -347,9 +348,9 @@ public class CommonSelectFriendActivity extends BindingActivity<ActivityMassHair
 
                 break;
             }
-            // Mirror of case 8 for removing secret friends: same empty check and comma-joined
+            // Mirror of SECRET_ADD for removing secret friends: same empty check and comma-joined
             // uids, but a different request and event code.
-            case 9: {
+            case SelectFriendType.SECRET_DEL: {
                 if (selectDatas.size() <= 0) {
                     TioToast.showShort("请选择好友");
                     return;

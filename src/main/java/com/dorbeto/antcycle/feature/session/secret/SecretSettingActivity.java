@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.databinding.ActivitySecretSettingBinding;
+import com.dorbeto.antcycle.enumtype.SelectFriendType;
 import com.dorbeto.antcycle.feature.common.select_firend.CommonSelectFriendActivity;
 import com.nortanex.androidutils.listener.OnSingleClickListener;
 import com.nortanex.androidutils.page.BindingActivity;
@@ -31,13 +32,13 @@ public class SecretSettingActivity extends BindingActivity<ActivitySecretSetting
         binding.btnAdd.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                CommonSelectFriendActivity.startAddSecret(getActivity(), 8);
+                CommonSelectFriendActivity.startAddSecret(getActivity(), SelectFriendType.SECRET_ADD);
             }
         });
         binding.btnDel.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                CommonSelectFriendActivity.startAddSecret(getActivity(), 9);
+                CommonSelectFriendActivity.startAddSecret(getActivity(), SelectFriendType.SECRET_DEL);
             }
         });
         binding.btnPwd.setOnClickListener(new OnSingleClickListener() {
