@@ -368,7 +368,7 @@ public class NumLockPanel extends LinearLayout {
             // The circle is drawn before super.draw so any image stays on top. Radius is half the
             // width minus 6 px, which assumes a square view. For example, 66dp at density 3 is 198
             // px wide, giving a radius of 93.
-            canvas.drawCircle(mWidth / 2, mHeight / 2, (int) mWidth / 2 - 6, mPaint);
+            canvas.drawCircle(mWidth / 2, mHeight / 2, mWidth / 2 - 6, mPaint);
             super.draw(canvas);
         }
 

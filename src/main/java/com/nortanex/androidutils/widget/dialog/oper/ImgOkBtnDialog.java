@@ -43,7 +43,7 @@ public class ImgOkBtnDialog extends BaseBindingDialog<DialogImgOkBtnBinding> {
         // the dialog.
         return super.getBuilder()
                 .setGravity(Gravity.CENTER)
-                .setWidth((int) SizeUtils.dp2px(260))
+                .setWidth(SizeUtils.dp2px(260))
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false);

@@ -77,7 +77,7 @@ public class MsgAuthorityCardViewHolder extends MsgBaseViewHolder {
         if (ll_screen_shot == null) return;
         if (tv_clear_message == null) return;
         if (tv_screen_shot == null) return;
-        if (authorityCardData == null || (((MsgAdapter) getAdapter()).container.chatType != TioSessionType.P2P.getValue())) {
+        if (authorityCardData == null || (getAdapter().container.chatType != TioSessionType.P2P.getValue())) {
             ll_clear_message.setVisibility(View.GONE);
             ll_screen_shot.setVisibility(View.GONE);
             return;

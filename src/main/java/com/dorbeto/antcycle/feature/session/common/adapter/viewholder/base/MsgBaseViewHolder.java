@@ -267,10 +267,10 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
         // hides read status (hideRead == 1) and is a VIP (toUserVip == 1).
         Boolean isRecipt = message.getReadMsg();
         // 对方开启隐藏已读且为会员时，不显示已读回执
-        if (((MsgAdapter) getAdapter()).container.wxChatItemInfoResp != null) {
-            if (((MsgAdapter) getAdapter()).container.wxChatItemInfoResp.data != null && ((MsgAdapter) getAdapter()).container.wxChatItemInfoResp.data.wxToUserPrivilege != null) {
-                if (((MsgAdapter) getAdapter()).container.wxChatItemInfoResp.data.wxToUserPrivilege.hideRead == 1 &&
-                        ((MsgAdapter) getAdapter()).container.wxChatItemInfoResp.data.toUserVip == 1) {
+        if (getAdapter().container.wxChatItemInfoResp != null) {
+            if (getAdapter().container.wxChatItemInfoResp.data != null && getAdapter().container.wxChatItemInfoResp.data.wxToUserPrivilege != null) {
+                if (getAdapter().container.wxChatItemInfoResp.data.wxToUserPrivilege.hideRead == 1 &&
+                        getAdapter().container.wxChatItemInfoResp.data.toUserVip == 1) {
                     isRecipt = null;
                 }
             }
@@ -405,12 +405,12 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
     private void setSelectView() {
         // The checkmark reflects whether the adapter's checkList contains this message. The
         // checkbox is visible only while the multi-select action panel is open.
-        if (((MsgAdapter) getAdapter()).checkList != null && ((MsgAdapter) getAdapter()).checkList.contains(getMessage())) {
+        if (getAdapter().checkList != null && getAdapter().checkList.contains(getMessage())) {
             iv_select.setImageResource(R.drawable.ic_select_yes);
         } else {
             iv_select.setImageResource(R.drawable.ic_select_no);
         }
-        if (((MsgAdapter) getAdapter()).isShowAction) {
+        if (getAdapter().isShowAction) {
             iv_select.setVisibility(View.VISIBLE);
         } else {
             iv_select.setVisibility(View.GONE);
@@ -452,13 +452,13 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
         // 内容上的点击监听
         contentContainer.setOnClickListener(onContentClick());
         // chatType 为 3 时不支持长按和选择
-        if (((MsgAdapter) getAdapter()).container.chatType != 3) {
+        if (getAdapter().container.chatType != 3) {
             // 内容上的长按监听
             contentContainer.setOnLongClickListener(onContentLongClick());
             // 监听背景点击
             rlBackground.setOnClickListener(onBackgroundClick());
             // 点击选中
-            iv_select.setOnClickListener(view -> ((MsgAdapter) getAdapter()).setCheckData(getMessage(), iv_select));
+            iv_select.setOnClickListener(view -> getAdapter().setCheckData(getMessage(), iv_select));
         }
     }
 
@@ -567,8 +567,8 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
         return v -> {
             // 释放，通知select关闭其他长按弹窗
             SelectTextEventBus.Companion.getInstance().dispatch(new SelectTextEventNew("dismissAllPop"));
-            if (((MsgAdapter) getAdapter()).isShowAction) {
-                ((MsgAdapter) getAdapter()).setCheckData(getMessage(), iv_select);
+            if (getAdapter().isShowAction) {
+                getAdapter().setCheckData(getMessage(), iv_select);
             }
         };
     }
@@ -613,7 +613,7 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
      */
     public void showSelectView(TextView textView) {
         // chatType 为 3 时不支持文本选择
-        if (((MsgAdapter) getAdapter()).container.chatType == 3) {
+        if (getAdapter().container.chatType == 3) {
             return;
         }
         mSelectableTextHelper = new SelectTextHelper.Builder(textView)
@@ -783,7 +783,7 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
 
     private void showCustomPop(View v) {
         // In multi-select mode no menu opens. The long press only closes the open popups.
-        if (((MsgAdapter) getAdapter()).isShowAction) {
+        if (getAdapter().isShowAction) {
             SelectTextEventBus.Companion.getInstance().dispatch(new SelectTextEventNew("dismissAllPop"));
             return;
         }
@@ -870,10 +870,10 @@ public abstract class MsgBaseViewHolder extends RecyclerViewHolder<MsgAdapter, B
             pop.addItem(R.drawable.ic_msg_download, R.string.download, () -> download(getMessage()));
         }
         // 选择
-        if (!((MsgAdapter) getAdapter()).isShowAction) {
+        if (!getAdapter().isShowAction) {
             pop.addItem(R.drawable.ic_msg_select, R.string.select, () -> {
-                ((MsgAdapter) getAdapter()).onShowActionPanel();
-                ((MsgAdapter) getAdapter()).setCheckData(getMessage(), iv_select);
+                getAdapter().onShowActionPanel();
+                getAdapter().setCheckData(getMessage(), iv_select);
             });
         }
         // 超级群，只看他
