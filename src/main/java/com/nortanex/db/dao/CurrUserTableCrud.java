@@ -138,8 +138,7 @@ public class CurrUserTableCrud
     }
 
     public static CurrUserTable curr_query() {
-        CurrUserTable user = CurrUserTableCrud.query(TioDBPreferences.getCurrUid());
-        return user;
+        return CurrUserTableCrud.query(TioDBPreferences.getCurrUid());
     }
 
     /**
