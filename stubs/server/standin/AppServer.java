@@ -227,8 +227,8 @@ public class AppServer {
         }
 
         /** Signs uid in: a new session, set as the session cookie of the answer. */
-        public void signIn(int signedIn) {
-            newToken = app.state.newSession(signedIn);
+        public void signIn(int uid) {
+            newToken = app.state.newSession(uid);
         }
 
         /** The comma-separated numbers of a param, or its JSON array. */

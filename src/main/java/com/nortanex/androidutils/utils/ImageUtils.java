@@ -173,8 +173,8 @@ public class ImageUtils {
         String path = uri.getPath();
         File file = new File(path);
         long length = file.length();
-        float sampleSize2 = 2097152F;
-        if (length >= sampleSize2) {
+        float maxBytes = 2097152F;
+        if (length >= maxBytes) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // The first decode reads only the dimensions and allocates no pixels.
             options.inJustDecodeBounds = true;
@@ -185,7 +185,7 @@ public class ImageUtils {
             // The pixel count falls with the square of the side, hence the square root of the size
             // ratio. An 8 MB file gives sqrt(4) = 2; an 18 MB file gives 3, rounded to
             // inSampleSize 3, which the decoder takes down to the power of two 2.
-            double sampleSize = Math.sqrt(length / sampleSize2);
+            double sampleSize = Math.sqrt(length / maxBytes);
             options.outHeight = (int) (height / sampleSize);
             options.outWidth = (int) (width / sampleSize);
             options.inSampleSize = (int) (sampleSize + 0.5);

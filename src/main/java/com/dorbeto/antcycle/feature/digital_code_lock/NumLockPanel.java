@@ -248,15 +248,15 @@ public class NumLockPanel extends LinearLayout {
         List<Animator> arr = new ArrayList<>();
         // Shakes the dot row -50 → 50 → -50 → 0 px over 400 ms. It ends at 0 so the row returns to
         // its place.
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat(inputResultView, "translationX", -50, 50, -50, 0);
-        oa1.setDuration(400);
-        arr.add(oa1);
-        AnimatorSet animatyorSet = new AnimatorSet();//组合动画
-        animatyorSet.playTogether(arr); //设置动画
-        animatyorSet.start(); //启动动画
+        ObjectAnimator shake = ObjectAnimator.ofFloat(inputResultView, "translationX", -50, 50, -50, 0);
+        shake.setDuration(400);
+        arr.add(shake);
+        AnimatorSet animatorSet = new AnimatorSet();//组合动画
+        animatorSet.playTogether(arr); //设置动画
+        animatorSet.start(); //启动动画
         // The input is cleared only in onAnimationEnd, so the entered dots stay visible during the
         // shake.
-        animatyorSet.addListener(new Animator.AnimatorListener() {//动画结束后重置输入
+        animatorSet.addListener(new Animator.AnimatorListener() {//动画结束后重置输入
             @Override
             public void onAnimationStart(Animator animation) {
 

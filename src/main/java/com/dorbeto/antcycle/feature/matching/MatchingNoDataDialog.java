@@ -23,11 +23,11 @@ public class MatchingNoDataDialog extends BaseBindingDialog<DialogMatchingNoData
     /**
      * Must not be null. The cancel button calls it without the check that the next button makes.
      */
-    private MatchingDialogListener MatchingDialogListener;
+    private MatchingDialogListener listener;
 
     public MatchingNoDataDialog(Context context, LifecycleOwner lifecycleOwner, MatchingDialogListener listener) {
         super(context);
-        this.MatchingDialogListener = listener;
+        this.listener = listener;
         this.lifecycleOwner = lifecycleOwner;
     }
 
@@ -47,15 +47,15 @@ public class MatchingNoDataDialog extends BaseBindingDialog<DialogMatchingNoData
                 // hide() keeps this instance alive, and MatchingActivity shows the same instance
                 // again on the next give-up.
                 hide();
-                MatchingDialogListener.onCancel();
+                listener.onCancel();
             }
         });
         binding.btnNext.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                if (MatchingDialogListener != null) {
+                if (listener != null) {
                     hide();
-                    MatchingDialogListener.onNext();
+                    listener.onNext();
                 }
 
             }

@@ -132,8 +132,8 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
                         }
                         break;
                     case CollectConstant.SPEECH:
-                        InnerMsgAudio InnerMsgAudio = GsonUtils.fromJson(item.bizstr, InnerMsgAudio.class);
-                        playAudio(InnerMsgAudio, helper.getView(R.id.iv_audio));
+                        InnerMsgAudio audio = GsonUtils.fromJson(item.bizstr, InnerMsgAudio.class);
+                        playAudio(audio, helper.getView(R.id.iv_audio));
                         break;
                     case CollectConstant.VIDEO:
                         final CollectVideoBean videoEntity = GsonUtils.fromJson(item.bizstr, CollectVideoBean.class);
@@ -143,8 +143,8 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
                         NewVideoPlayerActivity.start(mContext, videoUrl);
                         break;
                     case CollectConstant.IMG:
-                        final CollectImageBean p = GsonUtils.fromJson(item.bizstr, CollectImageBean.class);
-                        TioImageBrowser.getInstance().showPic(v, p.url);
+                        final CollectImageBean image = GsonUtils.fromJson(item.bizstr, CollectImageBean.class);
+                        TioImageBrowser.getInstance().showPic(v, image.url);
                         break;
                     case CollectConstant.CARD:
                         InnerMsgCard innerMsgCard = GsonUtils.fromJson(item.bizstr, InnerMsgCard.class);
@@ -208,29 +208,29 @@ public class CollectionMainAdapter extends BaseQuickAdapter<FavoritelistResp.Bea
                 helper.setGone(R.id.ll_audio, true);
                 TioImageView audioView = helper.getView(R.id.iv_audio);
                 audioView.loadDrawableId(R.drawable.audio_ownvoice, false);
-                InnerMsgAudio InnerMsgAudio = GsonUtils.fromJson(item.bizstr, InnerMsgAudio.class);
+                InnerMsgAudio audio = GsonUtils.fromJson(item.bizstr, InnerMsgAudio.class);
                 // Duration shown in seconds with two apostrophes, for example 5 becomes "5''".
-                helper.setText(R.id.tv_audio, String.format(Locale.getDefault(), "%d''", InnerMsgAudio.seconds));
+                helper.setText(R.id.tv_audio, String.format(Locale.getDefault(), "%d''", audio.seconds));
                 break;
             case CollectConstant.VIDEO:
                 helper.setGone(R.id.ll_video, true);
                 TioImageView imageView = helper.getView(R.id.ll_video).findViewById(R.id.msgImageView);
-                final CollectVideoBean p1 = GsonUtils.fromJson(item.bizstr, CollectVideoBean.class);
-                if (p1 != null) {
-                    if (!TextUtils.isEmpty(p1.coverurl)) {
+                final CollectVideoBean video = GsonUtils.fromJson(item.bizstr, CollectVideoBean.class);
+                if (video != null) {
+                    if (!TextUtils.isEmpty(video.coverurl)) {
                         // A cover is loaded only when coverurl is non-empty, as a 75 x 75 dp
                         // thumbnail.
-                        imageView.load_tioMsgPic(p1.coverurl, SizeUtils.dp2px(75), SizeUtils.dp2px(75));
+                        imageView.load_tioMsgPic(video.coverurl, SizeUtils.dp2px(75), SizeUtils.dp2px(75));
                     }
                 }
                 break;
             case CollectConstant.IMG:
                 helper.setGone(R.id.ll_image, true);
-                TioImageView ivP1 = helper.getView(R.id.ll_image);
-                final CollectImageBean p2 = GsonUtils.fromJson(item.bizstr, CollectImageBean.class);
-                if (p2 != null) {
-                    if (!TextUtils.isEmpty(p2.coverurl)) {
-                        ivP1.loadUrlStatic(p2.coverurl);
+                TioImageView ivImage = helper.getView(R.id.ll_image);
+                final CollectImageBean image = GsonUtils.fromJson(item.bizstr, CollectImageBean.class);
+                if (image != null) {
+                    if (!TextUtils.isEmpty(image.coverurl)) {
+                        ivImage.loadUrlStatic(image.coverurl);
                     }
                 }
                 break;

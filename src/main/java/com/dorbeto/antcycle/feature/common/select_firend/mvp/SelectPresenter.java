@@ -19,8 +19,8 @@ public class SelectPresenter extends SelectFriendContract.Presenter {
 
     public CreateGroupDialog createGroupDialog;
 
-    public SelectPresenter(SelectFriendContract.View View) {
-        super(new SelectFriendModel(), View);
+    public SelectPresenter(SelectFriendContract.View view) {
+        super(new SelectFriendModel(), view);
     }
 
     /**

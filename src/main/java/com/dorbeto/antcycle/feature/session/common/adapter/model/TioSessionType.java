@@ -25,9 +25,9 @@ public enum TioSessionType{
      * Returns null for any value other than 1 or 2, so callers must check the result before use.
      */
     public static TioSessionType ofValue(int value){
-        for (TioSessionType messageStatus : values()) {
-            if(messageStatus.getValue() == value){
-                return messageStatus;
+        for (TioSessionType type : values()) {
+            if(type.getValue() == value){
+                return type;
             }
         }
         return null;

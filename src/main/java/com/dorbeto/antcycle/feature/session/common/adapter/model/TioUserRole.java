@@ -26,9 +26,9 @@ public enum TioUserRole{
      * null.
      */
     public static TioUserRole ofValue(int value){
-        for (TioUserRole messageStatus : values()) {
-            if(messageStatus.getValue() == value){
-                return messageStatus;
+        for (TioUserRole role : values()) {
+            if(role.getValue() == value){
+                return role;
             }
         }
         return null;
