@@ -34,10 +34,7 @@ public class VerificationCodeActivity extends BindingActivity<VerificationCodeAc
     public final ObservableField<String> txt_phone = new ObservableField<>("");
     public final ObservableField<String> txt_code = new ObservableField<>("");
     public final ObservableField<Boolean> isStartTimer = new ObservableField<>(false);
-    /**
-     * The leading zero makes this an octal literal, but 05 is still 5.
-     */
-    public static final int APP_LOCK_SET = 05;//应用锁的5
+    public static final int APP_LOCK_SET = 5;//应用锁的5
 
 
     /**
