@@ -38,13 +38,13 @@ public abstract class TioActivity extends BaseActivity {
     /**
      * 销毁所有Activity，除了传入的Activity
      */
-    public static void destroyActivity(Activity a) {
+    public static void destroyOtherActivities(Activity a) {
         Set<String> keySet = destroyMap.keySet();
         if (keySet.size() > 0) {
-            for (String AName : keySet) {
+            for (String name : keySet) {
                 // finish() only requests destruction; entries leave the map later, in onDestroy.
-                if (!getRunningActivityName(a).equals(AName))
-                    destroyMap.get(AName).finish();
+                if (!getRunningActivityName(a).equals(name))
+                    destroyMap.get(name).finish();
             }
         }
     }
@@ -52,9 +52,9 @@ public abstract class TioActivity extends BaseActivity {
     public static void destroyActivity(String activityName) {
         Set<String> keySet = destroyMap.keySet();
         if (keySet.size() > 0) {
-            for (String AName : keySet) {
-                if (activityName.equals(AName))
-                    destroyMap.get(AName).finish(); //摧毁特定的activity
+            for (String name : keySet) {
+                if (activityName.equals(name))
+                    destroyMap.get(name).finish(); //摧毁特定的activity
             }
         }
     }

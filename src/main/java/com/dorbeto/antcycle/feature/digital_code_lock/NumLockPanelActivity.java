@@ -525,7 +525,7 @@ public class NumLockPanelActivity extends BindingActivity<NumLockPanelActivityBi
     public void onPwdLoginResp(UserCurrResp resp,String phone) {
         AccountSP.putLoginName(phone);
         CurrUserTableCrud.insert(resp);
-        TioActivity.destroyActivity(this);
+        TioActivity.destroyOtherActivities(this);
         MainActivity.start(this);
         finish();
     }

@@ -49,7 +49,7 @@ public class SplashActivity extends TioActivity implements LauncherContract.View
         // The presenter reports back through openLoginPage or openMainPage, the view callbacks of
         // this class.
         presenter.init();
-        destroyActivity(this);
+        destroyOtherActivities(this);
     }
 
     @Override
