@@ -28,7 +28,7 @@ public class DualAuthenticationActivity extends BindingActivity<DualAuthenticati
      * Request code for every lock-panel launch from this screen. onActivityResult only handles
      * results carrying it.
      */
-    public static final int APP_LOCK_SET = 3;
+    public static final int DUAL_AUTH_SET = 3;
 
 
     public static void start(Context context) {
@@ -81,9 +81,9 @@ public class DualAuthenticationActivity extends BindingActivity<DualAuthenticati
         // onResume calls updateUIData again.
         binding.switchDualAuthentication.setOnClickListener(v -> {
             if (binding.switchDualAuthentication.isChecked()) {//开
-                NumLockPanelActivity.start(this, 20, APP_LOCK_SET);
+                NumLockPanelActivity.start(this, 20, DUAL_AUTH_SET);
             } else {//关
-                NumLockPanelActivity.start(this, 22, APP_LOCK_SET);
+                NumLockPanelActivity.start(this, 22, DUAL_AUTH_SET);
             }
         });
 
@@ -100,13 +100,13 @@ public class DualAuthenticationActivity extends BindingActivity<DualAuthenticati
     public void onClick_changePassword(View view) {
         // Changing the password starts with panel type 23. A successful 23 result then launches
         // type 24, see onActivityResult.
-        NumLockPanelActivity.start(this, 23, APP_LOCK_SET);
+        NumLockPanelActivity.start(this, 23, DUAL_AUTH_SET);
     }
 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == APP_LOCK_SET) {
+        if (requestCode == DUAL_AUTH_SET) {
             // The lock panel returns its type as resultCode. Requiring > 0 skips RESULT_CANCELED
             // (0) and RESULT_OK (-1).
             if (resultCode > 0) {
@@ -115,7 +115,7 @@ public class DualAuthenticationActivity extends BindingActivity<DualAuthenticati
                 switch (resultCode) {
                     case 23:
                         if (code == 200) {
-                            NumLockPanelActivity.start(this, 24, APP_LOCK_SET);
+                            NumLockPanelActivity.start(this, 24, DUAL_AUTH_SET);
                         }
                         break;
                     case 24:
