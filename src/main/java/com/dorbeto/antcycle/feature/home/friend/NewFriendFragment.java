@@ -46,23 +46,23 @@ public class NewFriendFragment extends BindingFragment<TioNewFriendFragmentBindi
         // The request count hides at zero, as the tab's badge does.
         viewModel.applyNo.observe(getViewLifecycleOwner(), num -> binding.getRoot().findViewById(R.id.tv_applyNum).setVisibility(num != null && num > 0 ? View.VISIBLE : View.GONE));
 
-        ((TioNewFriendFragmentBinding) binding).friendListView.getAdapter().setOnItemClickListener((adapter, view, position) -> {
-            MultiModel entity = ((TioNewFriendFragmentBinding) binding).friendListView.getAdapter().getData().get(position);
+        binding.friendListView.getAdapter().setOnItemClickListener((adapter, view, position) -> {
+            MultiModel entity = binding.friendListView.getAdapter().getData().get(position);
             // Only contact rows open details; other row types ignore the click.
             if (entity.type == MultiType.CONTACT) {
                 viewModel.clickFriendDetail(entity.contact.uid + "");
             }
         });
 
-        ((TioNewFriendFragmentBinding) binding).friendListView.getAdapter().setOnItemLongClickListener((adapter, view, position) -> {
-            MultiModel entity = ((TioNewFriendFragmentBinding) binding).friendListView.getAdapter().getData().get(position);
+        binding.friendListView.getAdapter().setOnItemLongClickListener((adapter, view, position) -> {
+            MultiModel entity = binding.friendListView.getAdapter().getData().get(position);
             if (entity.type == MultiType.CONTACT) {
                 FriendOpWindow friendOpWindow = new FriendOpWindow(view) {
                     @Override
                     public void onDelFriendOk() {
                         super.onDelFriendOk();
                         //删除好友完成时刷新界面
-                        ((TioNewFriendFragmentBinding) binding).friendListView.Refresh();
+                        binding.friendListView.Refresh();
                     }
                 };
                 friendOpWindow.setMultiModel(entity);
@@ -94,7 +94,7 @@ public class NewFriendFragment extends BindingFragment<TioNewFriendFragmentBindi
             case 31:
             case 32:
             case 33:
-                ((TioNewFriendFragmentBinding) binding).friendListView.Refresh();
+                binding.friendListView.Refresh();
                 viewModel.requestApplyNum();
                 break;
             default:
@@ -104,7 +104,7 @@ public class NewFriendFragment extends BindingFragment<TioNewFriendFragmentBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWxUserSysNtf(WxUserOperNtf ntf) {
-        ((TioNewFriendFragmentBinding) binding).friendListView.Refresh();
+        binding.friendListView.Refresh();
         viewModel.requestApplyNum();
     }
 
@@ -118,12 +118,12 @@ public class NewFriendFragment extends BindingFragment<TioNewFriendFragmentBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getSecretEvent(SecretEvent entity) {
-        ((TioNewFriendFragmentBinding) binding).friendListView.Refresh();
+        binding.friendListView.Refresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateVipTab(VipTable vipTable){
-        ((TioNewFriendFragmentBinding) binding).friendListView.Refresh();
+        binding.friendListView.Refresh();
     }
 
 
@@ -136,7 +136,7 @@ public class NewFriendFragment extends BindingFragment<TioNewFriendFragmentBindi
         if (entity.position == 2 && entity.count > 0) {
             // The guide is keyed by this class name.
             GuidanceResp guidanceResp = new GuidanceResp(getClass().getName());
-            guidanceResp.getData().add(new GuidanceResp.DataBean(((TioNewFriendFragmentBinding) binding).llGroup,
+            guidanceResp.getData().add(new GuidanceResp.DataBean(binding.llGroup,
                     "1.群主可以撤回群成员消息；\n"
                             + "2.可以定时清理群消息；\n"
                             + "3.开通超级群享有“定时发送群消息”，\n"
