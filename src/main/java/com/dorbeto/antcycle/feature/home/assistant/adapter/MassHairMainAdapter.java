@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorbeto.antcycle.R;
+import com.dorbeto.antcycle.enumtype.MassHairConstant;
 import com.dorbeto.antcycle.feature.home.assistant.MassHairSendActivity;
 import com.dorbeto.antcycle.feature.home.assistant.dialog.MassHairTipDialog;
 import com.dorbeto.antcycle.feature.home.assistant.viewmodel.MassHairMainViewModel;
@@ -103,10 +104,9 @@ public class MassHairMainAdapter extends BaseQuickAdapter<MassHairMainResp.Bean,
                 });
             }
         });
-        // Type codes: 1 file, 2 video, 3 image, 4 audio, 5 text, 6 card, 7 built-in animated
-        // sticker. Other codes show no content, but the status and resend button still work.
+        // Other type codes show no content, but the status and resend button still work.
         switch (item.type) {
-            case 5:
+            case MassHairConstant.TEXT:
                 // 5重发的是普通文字内容
                 helper.setGone(R.id.ll_text, true);
                 // ll_text is used directly as the TextView, and emoji codes in the text are
@@ -116,7 +116,7 @@ public class MassHairMainAdapter extends BaseQuickAdapter<MassHairMainResp.Bean,
                         item.messagesubstance,
                         0);
                 break;
-            case 3:
+            case MassHairConstant.IMG:
                 // 3重发的 图片内容
                 helper.setGone(R.id.ll_image, true);
                 ImageView ll_image = helper.getView(R.id.ll_image);
@@ -128,7 +128,7 @@ public class MassHairMainAdapter extends BaseQuickAdapter<MassHairMainResp.Bean,
                     }
                 });
                 break;
-            case 4:
+            case MassHairConstant.SPEECH:
                 // 4重发的是 音频内容
                 helper.setGone(R.id.ll_audio, true);
                 TioImageView ll_audio = helper.getView(R.id.iv_audio);
@@ -145,7 +145,7 @@ public class MassHairMainAdapter extends BaseQuickAdapter<MassHairMainResp.Bean,
                     }
                 });
                 break;
-            case 6:
+            case MassHairConstant.CARD:
                 // 6重发的是 名片内容
                 helper.setGone(R.id.ll_card, true);
                 View ll_card = helper.getView(R.id.ll_card);
@@ -184,7 +184,7 @@ public class MassHairMainAdapter extends BaseQuickAdapter<MassHairMainResp.Bean,
                     }
                 });
                 break;
-            case 1:
+            case MassHairConstant.FILE:
                 // 1重发的是 文件内容
                 helper.setGone(R.id.ll_file, true);
                 InnerMsgFile fileBean = GsonUtils.fromJson(item.messagesubstance, InnerMsgFile.class);
@@ -199,7 +199,7 @@ public class MassHairMainAdapter extends BaseQuickAdapter<MassHairMainResp.Bean,
                 tv_fileName.setText(StringUtil.nonNull(fileBean.filename));
                 tv_fileSize.setText(FileUtil.formatFileSize(fileBean.size));
                 break;
-            case 2:
+            case MassHairConstant.VIDEO:
                 // 2重发的是 视频内容
                 helper.setGone(R.id.ll_video, true);
 
@@ -219,7 +219,7 @@ public class MassHairMainAdapter extends BaseQuickAdapter<MassHairMainResp.Bean,
                     }
                 });
                 break;
-            case 7://系统动画表情
+            case MassHairConstant.MEMES://系统动画表情
                 // With no content the method returns here, so every content layout stays hidden.
                 if (item.messagesubstance == null) {
                     return;
