@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.SignedIn;
 
-import java.util.ArrayList;
-import java.util.Collections;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import standin.State;
 
