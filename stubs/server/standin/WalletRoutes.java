@@ -156,7 +156,7 @@ class WalletRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> gift : state.records) {
                 if ("gift".equals(gift.get("kind")) && gift.get("bizid").equals(String.valueOf(c.uid))) list.add(m("name", gift.get("name"),
-                        "nick", gift.get("nick"), "quantity", gift.get("quantity"), "ant_coin", String.valueOf(gift.get("value")),
+                        "nickname", gift.get("nick"), "quantity", gift.get("quantity"), "ant_coin", String.valueOf(gift.get("value")),
                         "discount_price", yuan((int) gift.get("value")), "pay_status", 2, "createtime", gift.get("createtime"), "update_time", gift.get("createtime")));
             }
             return ok(AppServer.page(list, c));

@@ -1,5 +1,6 @@
 package com.nortanex.httpclient.model.response;
 
+import com.google.gson.annotations.SerializedName;
 import com.nortanex.httpclient.model.BaseResp;
 
 import java.util.List;
@@ -36,6 +37,7 @@ public class EarningsDetailResp extends BaseResp<EarningsDetailResp.DataBean> {
          */
         public String quantity; // 蚂蚁币数量
         public String ant_coin; // 蚂蚁币
+        @SerializedName("nickname")
         public String nick; // 支付的用户
         public int pay_status;  //1未支付，2已支付，3支付过期
         public String update_time;  // 更新时间

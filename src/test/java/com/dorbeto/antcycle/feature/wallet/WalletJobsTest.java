@@ -2,8 +2,10 @@ package com.dorbeto.antcycle.feature.wallet;
 
 import static com.dorbeto.antcycle.SignedIn.await;
 import static com.dorbeto.antcycle.SignedIn.click;
+import static com.dorbeto.antcycle.SignedIn.row;
 import static com.dorbeto.antcycle.SignedIn.started;
 import static com.dorbeto.antcycle.SignedIn.tab;
+import static com.dorbeto.antcycle.SignedIn.text;
 import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -26,6 +28,7 @@ import com.dorbeto.antcycle.feature.curr.authentication.AuthenticationNewActivit
 import com.dorbeto.antcycle.feature.curr.camera.OcrCameraActivity;
 import com.dorbeto.antcycle.feature.payment.PaymentActivity;
 import com.dorbeto.antcycle.feature.wallet.bill.PaymentRecordActivity;
+import com.dorbeto.antcycle.feature.wallet.earningsdetail.EarningsDetailActivity;
 import com.dorbeto.antcycle.feature.wallet.home.SweetDogCurrencyActivity;
 import com.dorbeto.antcycle.feature.wallet.myearnings.MyEarningsActivity;
 import com.dorbeto.antcycle.feature.wallet.myzfb.MyZfbActivity;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import standin.State;
@@ -292,4 +296,15 @@ public class WalletJobsTest {
         assertNull(started());
         assertEquals(1000, signedIn.me.antCoin);
     }
+
+    /** An earnings row names the user whose gift paid it. */
+    @Test
+    public void anEarningsRowNamesThePayingUser() throws Exception {
+        signedIn.state.records.add(Map.of("kind", "gift", "nick", signedIn.friend.nick, "bizid", String.valueOf(signedIn.me.id),
+                "name", "玫瑰", "quantity", "2", "value", 20, "createtime", State.now()));
+        EarningsDetailActivity page = signedIn.open(EarningsDetailActivity.class);
+        await(() -> row(page.binding.rvMemberList, "玫瑰x2") != null);
+        assertEquals("对方昵称：Alice", text(row(page.binding.rvMemberList, "玫瑰x2"), R.id.tv_2));
+    }
+
 }
