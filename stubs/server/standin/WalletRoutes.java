@@ -131,7 +131,7 @@ class WalletRoutes {
         });
         app.on("/mytio/userPay/verifyPassword.tio_x", c -> {
             Map<String, Object> refused = checkPayPassword(c.me(), c.p("payPasswordPd5"));
-            return refused == null ? ok("验证成功", null) : refused;
+            return refused == null ? ok("验证成功", true) : refused;
         });
         // milliseconds until the pay password unlocks
         app.on("/mytio/userPay/getCountdown.tio_x", c -> ok(Math.max(0L, lockedUntil(c.me()) - System.currentTimeMillis())));

@@ -3,9 +3,9 @@ package com.nortanex.httpclient.model.response;
 import com.nortanex.httpclient.model.BaseResp;
 
 /**
- * DataBean is empty, and the sample reply's data is a bare true.
+ * The reply's data is a bare true, read as a Boolean; the empty DataBean is not read.
  */
-public class VerifyPasswordResp extends BaseResp<VerifyPasswordResp.DataBean> {
+public class VerifyPasswordResp extends BaseResp<Boolean> {
     /**
      * code : 0
      * data : true
