@@ -162,7 +162,7 @@ class WalletRoutes {
             return ok(AppServer.page(list, c));
         });
         app.on("/mytio/coupon/getUserCouponInfoForUse.tio_x", c -> ok(new ArrayList<>()));
-        app.on("/coupon/getUserCouponPromotion.tio_x", c -> ok(new ArrayList<>()));
+        app.on("/mytio/coupon/getUserCouponPromotion.tio_x", c -> ok(new ArrayList<>()));
         app.on("/mytio/coupon/consumeT.tio_x", c -> fail("优惠券不存在"));
 
         app.on("/mytio/member/fashion.tio_x", c -> ok(fashion(app.url(), c.p("type"))));

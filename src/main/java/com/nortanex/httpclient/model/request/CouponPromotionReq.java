@@ -36,6 +36,6 @@ public class CouponPromotionReq extends BaseReq<CouponPromotionResp> {
 
     @Override
     public String path() {
-        return "/coupon/getUserCouponPromotion.tio_x";
+        return "/mytio/coupon/getUserCouponPromotion.tio_x";
     }
 }
