@@ -47,7 +47,7 @@ public class State {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     /** lucky numbers bought, by id: luckynumber, uid, price, createtime, expiration_time, transferTo */
     public final Map<String, Map<String, Object>> luckyNumbers = new LinkedHashMap<>();
-    /** records by their "kind": report, message (reported), unblocking, gift, call, massHair */
+    /** records by their "kind": report, message (reported), unblocking, gift, call, massHair, coupon (held by uid) */
     public final List<Map<String, Object>> records = new ArrayList<>();
     public final List<Map<String, Object>> timedMsgs = new ArrayList<>();
     /** pinned messages: id, chatlinkid, groupid, uid, touid, text, time, wfmid, wgmid */

@@ -161,7 +161,11 @@ class WalletRoutes {
             }
             return ok(AppServer.page(list, c));
         });
-        app.on("/mytio/coupon/getUserCouponInfoForUse.tio_x", c -> ok(new ArrayList<>()));
+        app.on("/mytio/coupon/getUserCouponInfoForUse.tio_x", c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> coupon : state.records) if ("coupon".equals(coupon.get("kind")) && String.valueOf(c.uid).equals(coupon.get("uid"))) list.add(coupon);
+            return ok(list);
+        });
         app.on("/mytio/coupon/getUserCouponPromotion.tio_x", c -> ok(new ArrayList<>()));
         app.on("/mytio/coupon/consumeT.tio_x", c -> fail("优惠券不存在"));
 

@@ -15,7 +15,7 @@ public class CouponResp extends BaseResp<List<CouponResp.DataBean>> {
         @SerializedName("id")
         public String id;
         @SerializedName("amount")
-        public int amount;
+        public String amount; // 50 or "0.2", shown as sent
 
         @SerializedName("discount")
         public double discount;//折扣

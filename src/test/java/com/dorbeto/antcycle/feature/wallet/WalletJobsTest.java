@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbeto.antcycle.R;
 import com.dorbeto.antcycle.SignedIn;
+import com.dorbeto.antcycle.feature.coupon.VipCouponActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.feature.curr.authentication.AuthenticationNewActivity;
 import com.dorbeto.antcycle.feature.curr.camera.OcrCameraActivity;
@@ -307,4 +308,13 @@ public class WalletJobsTest {
         assertEquals("对方昵称：Alice", text(row(page.binding.rvMemberList, "玫瑰x2"), R.id.tv_2));
     }
 
+    /** A discount coupon whose amount is a fraction, as the server sends it, is listed. */
+    @Test
+    public void aDiscountCouponWithAFractionalAmountIsListed() throws Exception {
+        signedIn.state.records.add(Map.of("kind", "coupon", "uid", String.valueOf(signedIn.me.id), "id", "1", "amount", "0.2",
+                "name", "八折卷", "discount", 0.2, "is_present", 1, "usageconditions", "5", "expirationtime", "2019-09-19 18:03:24"));
+        VipCouponActivity page = signedIn.open(VipCouponActivity.class);
+        await(() -> row(page.binding.list, "八折卷") != null);
+        assertEquals("2.0折", text(row(page.binding.list, "八折卷"), R.id.tv_num));
+    }
 }
