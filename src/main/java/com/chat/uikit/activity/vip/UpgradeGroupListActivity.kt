@@ -51,7 +51,7 @@ class UpgradeGroupListActivity : BaseMvvmActivity<UpgradeGroupListViewModel, Act
             handleCheckResult(activity, result)
         }
 
-        mViewModel.checkVipUpgradeSuperGroupResponseLiveData.observe(this) { result ->
+        mViewModel.vipUpgradeSuperGroupResponseLiveData.observe(this) { result ->
             handleUpgradeResult(activity, result)
         }
     }
