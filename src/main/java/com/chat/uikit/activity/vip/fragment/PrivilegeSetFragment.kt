@@ -53,17 +53,18 @@ class PrivilegeSetFragment : WKBaseFragment<PrivilegeSetBinding>() {
             fragments.add(rankingsUpFragment!!)
             fragments.add(screenshotPunishmentFragment!!)
             fragments.add(customerServicePriorityFragment!!)
+        }
 
-            // One page on each side of the current one is kept alive.
-            wkVBinding.viewPagerSet.offscreenPageLimit = 1
-            wkVBinding.tabLayoutSet.setViewPager(wkVBinding.viewPagerSet, name, activity, fragments
-            )
-            // subclassType picks the opening tab; for example, 3 opens 关闭已读. It is reset to -1 so
-            // the jump happens only once.
-            if (subclassType >= 0) {
-                wkVBinding.viewPagerSet.setCurrentItem(subclassType)
-                subclassType = -1
-            }
+        // Bound on every call, so a recreated view gets its pager and tabs again.
+        // One page on each side of the current one is kept alive.
+        wkVBinding.viewPagerSet.offscreenPageLimit = 1
+        wkVBinding.tabLayoutSet.setViewPager(wkVBinding.viewPagerSet, name, activity, fragments
+        )
+        // subclassType picks the opening tab; for example, 3 opens 关闭已读. It is reset to -1 so
+        // the jump happens only once for each view.
+        if (subclassType >= 0) {
+            wkVBinding.viewPagerSet.setCurrentItem(subclassType)
+            subclassType = -1
         }
     }
 
