@@ -26,22 +26,22 @@ class PrivilegeUiFragment : WKBaseFragment<PrivilegeUiBinding>() {
     }
 
     private fun setupPages() {
-        // Guarded so that pages are created and bound only once while the list is filled.
+        // Guarded so that pages are created only once; each new view binds them again.
         if (pages.isEmpty()) {
             pages.add(VipSetBubbleFragment.newInstance(vipType))
             pages.add(VipSetBgFragment.newInstance(vipType))
             pages.add(VipSetPendantFragment.newInstance(vipType))
             pages.add(VipSetNameplateFragment.newInstance(vipType))
             pages.add(VipSetNickColorFragment.newInstance(vipType))
+        }
 
-            wkVBinding.viewPagerUi.offscreenPageLimit = 1
-            wkVBinding.tabLayoutUi.setViewPager(wkVBinding.viewPagerUi, name, activity, pages)
-            // For example, subclassType 3 opens 会员铭牌. It is reset to -1 so the jump is applied
-            // only once.
-            if (subclassType >= 0) {
-                wkVBinding.viewPagerUi.setCurrentItem(subclassType)
-                subclassType = -1
-            }
+        wkVBinding.viewPagerUi.offscreenPageLimit = 1
+        wkVBinding.tabLayoutUi.setViewPager(wkVBinding.viewPagerUi, name, activity, pages)
+        // For example, subclassType 3 opens 会员铭牌. It is reset to -1 so the jump is applied
+        // only once for each view.
+        if (subclassType >= 0) {
+            wkVBinding.viewPagerUi.setCurrentItem(subclassType)
+            subclassType = -1
         }
     }
 
