@@ -74,9 +74,11 @@ class HomeFragment :
     }
 
     protected override fun initListener() {
-        // Mirrors is_vip into the ViewModel's isVip LiveData with postValue.
+        // Mirrors is_vip into the ViewModel's isVip LiveData with postValue, and lets tab 0's
+        // load-more follow a response that arrives after this setup.
         mViewModel.userVipStatusResponseLiveData.observe(this) { response->
-            mViewModel.isVip().postValue(response.is_vip) }
+            mViewModel.isVip().postValue(response.is_vip)
+            if (index.value == 0) updateLoadMoreEnabled() }
         wkVBinding.btnGift.setOnClickListener{onGiftClick(it)}
         wkVBinding.btnVip.setOnClickListener { onVipClick(it)}
         wkVBinding.btnVip2.setOnClickListener { onVip2Click(it)}
@@ -111,7 +113,7 @@ class HomeFragment :
             false
         }
         // Load-more depends on the VIP value at this moment; with no VIP response yet it stays
-        // off.
+        // off until the response arrives.
         updateLoadMoreEnabled()
 
         meetAdapter?.setOnItemClickListener { _, _, position ->
