@@ -7,6 +7,7 @@ import static com.dorbeto.antcycle.SignedIn.text;
 import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +27,8 @@ import com.dorbeto.antcycle.databinding.GiftDialogBinding;
 import com.dorbeto.antcycle.feature.main.MainActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
 import com.dorbeto.antcycle.location.LocationServices;
+import com.nortanex.db.dao.CurrUserTableCrud;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -95,5 +98,19 @@ public class HomeFeedJobsTest {
         click(gifts.btnSend);
         await(() -> signedIn.me.sweetdogcoin == 5);
         assertEquals(5, signedIn.stranger.antCoin);
+    }
+
+    @Test
+    public void aVipStatusThatArrivesAfterTheTabOpensLetsItLoadMorePeople() throws Exception {
+        for (int i = 0; i < 10; i++) state.register("1390000010" + i, "pd5", "路人" + i);
+        // the stored record still says non-VIP; the page's fresh user record brings the change
+        signedIn.me.vip = 1;
+        View home = signedIn.main().getSupportFragmentManager().findFragmentByTag(MainTab.HOME.name()).requireView();
+        RecyclerView met = home.findViewById(R.id.recyclerMeet);
+        await(() -> size(met) == 10 && CurrUserTableCrud.curr_vipStatus() == 1);
+        SignedIn.idle();
+        assertTrue(((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoLoadMore());
+        await(() -> size(met) == 12);
+        assertEquals(12, size(met));
     }
 }

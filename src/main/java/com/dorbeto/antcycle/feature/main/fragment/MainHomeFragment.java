@@ -68,8 +68,9 @@ public class MainHomeFragment extends MainTabFragment<TioMainHomeBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUserInfo(UserCurrResp resp) {
         // postValue defers the change to the main loop. Several posts before it runs keep only the
-        // last one. VIP means curr_vipStatus() equals 1.
+        // last one. VIP means curr_vipStatus() equals 1. Tab 0's load-more follows it at once.
         isVip.postValue(CurrUserTableCrud.curr_vipStatus() == 1);
+        if (index.getValue() == 0) binding.refreshLayout.setEnableLoadMore(CurrUserTableCrud.curr_vipStatus() == 1);
     }
 
 
