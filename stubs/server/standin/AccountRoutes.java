@@ -236,7 +236,7 @@ class AccountRoutes {
         return ok("已提交，等待审核", null);
     }
 
-    /** The app lock: set (0, 2), check (1, 3, 4, 5, 2x, 3x) or close (6, 8 with an SMS code; 9) a password. */
+    /** The app lock: set (0, 2), check (1, 3, 4, 5, 2x, 3x) or close (6, 8 with an SMS code; 9) a password; 33 resets the album's with an SMS code. */
     private static Object applyLocks(State state, AppServer.Call c) {
         State.User me = c.uid != null ? c.me() : state.byPhone(String.valueOf(c.p("loginname")));
         int type = c.i("type", -1);
@@ -285,6 +285,7 @@ class AccountRoutes {
                 if (type == 31) me.privilege.put("photoSwitch", 0);
                 return lock(200, "验证成功", null);
             case 33:
+                if (!state.checkSms(me.phone, c.p("code"))) return lock(400, "验证码错误", null);
                 me.lockPasswords.remove("photoPwd");
                 me.privilege.put("photoSwitch", 0);
                 return lock(200, "相册独立密码已重置", null);

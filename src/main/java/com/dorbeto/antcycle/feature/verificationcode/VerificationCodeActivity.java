@@ -142,8 +142,7 @@ public class VerificationCodeActivity extends BindingActivity<VerificationCodeAc
         }
         KeyboardUtil.hideSoftInput(this);
         // These branches must match the SMS type the presenter sent: 23 and 24 are checked as 17,
-        // and the default as 16. Types 31, 32 and 34 call forgotEncryptAlbumPassword, which does
-        // not pass txt_code.
+        // and the default as 16. Types 31, 32 and 34 send txt_code with forgotEncryptAlbumPassword.
         int type = getType();
         //应用锁
         if (type == 23
@@ -156,7 +155,7 @@ public class VerificationCodeActivity extends BindingActivity<VerificationCodeAc
                 || type == 32
                 || type == 34
         ) {
-            presenter.forgotEncryptAlbumPassword();
+            presenter.forgotEncryptAlbumPassword(txt_code.get());
         } else {
             presenter.closeAuthenticationPassword(txt_code.get(), "16");
         }

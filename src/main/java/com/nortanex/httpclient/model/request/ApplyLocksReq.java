@@ -15,6 +15,7 @@ public class ApplyLocksReq extends BaseReq<ApplyLocksResp> {
     private String paypwd = "";//支付密码
     private int isunion;
     private String loginname;
+    private String code;
 
     public ApplyLocksReq() {
     }
@@ -34,10 +35,11 @@ public class ApplyLocksReq extends BaseReq<ApplyLocksResp> {
     }
 
     // 申请相册密码找回
-    public static ApplyLocksReq forgotEncryptAlbumPassword(long id) {
+    public static ApplyLocksReq forgotEncryptAlbumPassword(long id, String code) {
         ApplyLocksReq req = new ApplyLocksReq();
         req.id = id;
         req.type = 33; // 加密相册解密
+        req.code = code;
         return req;
     }
 
@@ -83,7 +85,8 @@ public class ApplyLocksReq extends BaseReq<ApplyLocksResp> {
                     .append("type", String.valueOf(type))
                     .append(pwdKey, paypwd)
                     .append("isunion", String.valueOf(isunion))
-                    .append("loginname", loginname);
+                    .append("loginname", loginname)
+                    .append("code", code);
         }
     }
 

@@ -32,6 +32,7 @@ import com.dorbeto.antcycle.feature.encrypted_album.home.set.SetEncryptedAlbumAc
 import com.dorbeto.antcycle.feature.encrypted_album.preview.EncryptedAlbumPreviewActivity;
 import com.dorbeto.antcycle.feature.main.MainActivity;
 import com.dorbeto.antcycle.feature.main.model.MainTab;
+import com.dorbeto.antcycle.feature.verificationcode.VerificationCodeActivity;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.nortanex.db.dao.WxUserPrivilegeTableCurd;
 
@@ -118,6 +119,26 @@ public class AlbumJobsTest {
         await(panel::isFinishing);
         shadowOf(main).receiveResult(lock, shadowOf(panel).getResultCode(), shadowOf(panel).getResultIntent());
         assertEquals(EncryptedAlbumActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** A forgotten album password is reset only with the code sent by SMS. */
+    @Test
+    public void forgottenPasswordIsResetOnlyWithTheSentCode() throws Exception {
+        app.me.lockPasswords.put("photoPwd", "pwd");
+        app.me.privilege.put("photoSwitch", 1);
+        String code = app.state.sendSms(app.me.phone);
+        Intent forgot = new Intent(RuntimeEnvironment.getApplication(), VerificationCodeActivity.class).putExtra("type", 32);
+        VerificationCodeActivity wrong = app.open(VerificationCodeActivity.class, forgot);
+        wrong.txt_code.set("000000");
+        click(wrong.binding.btnOk);
+        await(wrong::isFinishing);
+        assertEquals("pwd", app.me.lockPasswords.get("photoPwd"));
+
+        VerificationCodeActivity right = app.open(VerificationCodeActivity.class, forgot);
+        right.txt_code.set(code);
+        click(right.binding.btnOk);
+        await(right::isFinishing);
+        assertNull(app.me.lockPasswords.get("photoPwd"));
     }
 
     @Test

@@ -63,9 +63,9 @@ public class VerificationCodePresenter extends VerificationCodeContract.Presente
     /**
      * 忘记隐藏密码
      */
-    public void forgotEncryptAlbumPassword() {
+    public void forgotEncryptAlbumPassword(String vCode) {
         long myId = CurrUserTableCrud.curr_getId();
-        ApplyLocksReq.forgotEncryptAlbumPassword(myId)
+        ApplyLocksReq.forgotEncryptAlbumPassword(myId, vCode)
                 .setCancelTag(this)
                 .post(new TioCallback<ApplyLocksResp>() {
                     @Override
