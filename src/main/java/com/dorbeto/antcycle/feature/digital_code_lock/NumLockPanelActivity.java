@@ -196,6 +196,11 @@ public class NumLockPanelActivity extends BindingActivity<NumLockPanelActivityBi
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        type = intent.getIntExtra("type", -1);
+        id = intent.getLongExtra("id", -1);
+        phone = intent.getStringExtra("phone");
+        findSubAccountList = (ArrayList<FindSubAccountResp.Data>) intent.getSerializableExtra("findSubAccountList");
+        setPassword = "";
         resetUI();
     }
 

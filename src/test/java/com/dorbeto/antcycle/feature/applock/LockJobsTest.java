@@ -31,8 +31,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -112,6 +114,19 @@ public class LockJobsTest {
         type(lock.getNumLock(), "123456");
         await(lock::isFinishing);
         assertEquals(200, shadowOf(lock).getResultIntent().getIntExtra("code", -1));
+    }
+
+    /** The lock started while the album's password panel is on top turns that panel into the lock. */
+    @Test
+    public void panelStartedAgainOnTopTakesTheNewType() throws Exception {
+        app.me.applyLocks = 1;
+        app.me.lockPasswords.put("applyPwd", MD5Utils.getMd5("${tiangouim}123456"));
+        Intent album = new Intent(RuntimeEnvironment.getApplication(), NumLockPanelActivity.class).putExtra("type", 32);
+        ActivityController<NumLockPanelActivity> panel = Robolectric.buildActivity(NumLockPanelActivity.class, album).setup();
+        panel.newIntent(new Intent(album).putExtra("type", 4));
+        type(panel.get().getNumLock(), "123456");
+        await(panel.get()::isFinishing);
+        assertEquals(4, shadowOf(panel.get()).getResultCode());
     }
 
     /** The settings once both of the server's answers, the switches' and the linked account's, are shown. */
