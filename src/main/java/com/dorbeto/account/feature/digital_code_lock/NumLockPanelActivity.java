@@ -201,8 +201,11 @@ public class NumLockPanelActivity extends BindingActivity<ActivityNumLockBinding
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // The extras of the new intent are not read here; refreshUi works on the fields set in
-        // onCreate.
+        lockType = intent.getIntExtra("type", -1);
+        accountId = intent.getLongExtra("id", -1);
+        phone = intent.getStringExtra("phone");
+        subAccounts = (ArrayList<FindSubAccountResp.Data>) intent.getSerializableExtra("findSubAccountList");
+        firstInput = "";
         refreshUi();
     }
 
