@@ -236,7 +236,7 @@ class AccountRoutes {
         return ok("已提交，等待审核", null);
     }
 
-    /** The app lock: set (0, 2), check (1, 3, 4, 5, 2x, 3x) or close (6, 8 with an SMS code; 9) a password; 33 resets the album's with an SMS code. */
+    /** The app lock: set (0, 2), check (1, 3, 4, 5, 2x, 3x) or close (6, 8 with the account's phone; 9) a password; 33 resets the album's with an SMS code. */
     private static Object applyLocks(State state, AppServer.Call c) {
         State.User me = c.uid != null ? c.me() : state.byPhone(String.valueOf(c.p("loginname")));
         int type = c.i("type", -1);
@@ -256,7 +256,7 @@ class AccountRoutes {
                 return lock(200, "已关闭", null);
             case 6:
             case 8:
-                if (!state.checkSms(me.phone, c.p("loginname"))) return lock(400, "验证码错误", null);
+                if (!me.phone.equals(c.p("loginname"))) return lock(400, "账号不符", null);
                 me.applyLocks = 0;
                 me.lockPasswords.remove("applyPwd");
                 return lock(200, "应用锁已关闭", null);

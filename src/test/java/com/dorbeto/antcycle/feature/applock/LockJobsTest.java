@@ -3,6 +3,7 @@ package com.dorbeto.antcycle.feature.applock;
 import static com.dorbeto.antcycle.SignedIn.await;
 import static com.dorbeto.antcycle.SignedIn.click;
 import static com.dorbeto.antcycle.SignedIn.started;
+import static com.dorbeto.antcycle.SignedIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -127,6 +129,18 @@ public class LockJobsTest {
         type(panel.get().getNumLock(), "123456");
         await(panel.get()::isFinishing);
         assertEquals(4, shadowOf(panel.get()).getResultCode());
+    }
+
+    /** A forgotten lock is closed by logging in again. */
+    @Test
+    public void forgottenLockIsClosedByLoggingInAgain() throws Exception {
+        app.me.applyLocks = 1;
+        NumLockPanelActivity lock = app.open(NumLockPanelActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NumLockPanelActivity.class).putExtra("type", 4));
+        click(lock.binding.tvForgetPassword);
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新登录"));
+        await(lock::isFinishing);
+        assertEquals(0, app.me.applyLocks);
     }
 
     /** The settings once both of the server's answers, the switches' and the linked account's, are shown. */
