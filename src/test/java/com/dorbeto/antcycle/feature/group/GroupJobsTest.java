@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbeto.antcycle.R;
@@ -40,6 +41,7 @@ import com.dorbeto.antcycle.feature.group.upgrade.UpgradeGroupActivity;
 import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
 import com.nortanex.httpclient.model.response.GroupUserListResp;
 import com.nortanex.httpclient.model.response.MailListResp;
+import com.nortanex.httpclient.preferences.HttpPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -162,6 +164,28 @@ public class GroupJobsTest {
         RecyclerView messages = list.get().findViewById(R.id.list);
         await(() -> messages.getAdapter().getItemCount() == 1);
         assertEquals("周六十点集合", state.timedMsgs.get(0).get("text"));
+    }
+
+    @Test
+    public void aPullOnTheFixedMessagesStopsSpinningWhenOffline() throws Exception {
+        State.Group g = state.newGroup(me, "周末", Arrays.asList(friend));
+        FixedMsgListActivity list = (FixedMsgListActivity) start(() -> FixedMsgListActivity.start(host, g.id));
+        SignedIn.settle();
+        // offline: nothing answers at the server's address any more
+        String url = signedIn.server.url();
+        signedIn.server.stop();
+        System.setProperty(HttpPreferences.SERVER_PROPERTY, url);
+        SwipeRefreshLayout refresh = list.findViewById(R.id.refresh_view);
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 10; y <= 1000; y += 30) refresh.dispatchTouchEvent(MotionEvent.obtain(0, y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 100, 1000, 0));
+        idle();
+        // the phone draws the spinner into place, and the end of that animation starts the refresh
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int i = 0; i < refresh.getChildCount(); i++) if (!(refresh.getChildAt(i) instanceof RecyclerView)) ended.invoke(refresh.getChildAt(i));
+        assertTrue(refresh.isRefreshing());
+        await(() -> !refresh.isRefreshing());
     }
 
     @Test

@@ -110,10 +110,15 @@ public class FixedMsgAddActivity extends BindingActivity<ActivitySendFixedMsgMsg
 
 
     /**
-     * This screen only sends messages, so list results are ignored.
+     * This screen only sends messages, so list results and list failures are ignored.
      */
     @Override
     public void TimeMsgListCallback(GroupFixedMsgResp resp) {
+
+    }
+
+    @Override
+    public void onLoadListError(String msg) {
 
     }
 

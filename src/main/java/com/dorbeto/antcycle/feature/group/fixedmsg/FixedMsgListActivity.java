@@ -92,6 +92,11 @@ public class FixedMsgListActivity extends BindingActivity<ActivityGroupFixedTime
     }
 
     @Override
+    public void onLoadListError(String msg) {
+        binding.refreshView.setRefreshing(false);
+    }
+
+    @Override
     public void TimeMsgListCallback(GroupFixedMsgResp resp) {
         binding.refreshView.setRefreshing(false);
         // Replaces the whole list with the response data.

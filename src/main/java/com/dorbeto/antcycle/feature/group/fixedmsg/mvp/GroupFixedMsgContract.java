@@ -9,8 +9,8 @@ import com.nortanex.httpclient.model.response.GroupFixedMsgResp;
 import com.nortanex.httpclient.model.response.NoDataResp;
 
 /**
- * MVP contract for the fixed-message screen. The view receives the list and the send result, and
- * the model issues both requests.
+ * MVP contract for the fixed-message screen. The view receives the list, its failure and the send
+ * result, and the model issues both requests.
  */
 public interface GroupFixedMsgContract {
 
@@ -18,6 +18,8 @@ public interface GroupFixedMsgContract {
         void TimeMsgListCallback(GroupFixedMsgResp data);
 
         void SendMsgCallback(NoDataResp data);
+
+        void onLoadListError(String msg);
 
     }
 

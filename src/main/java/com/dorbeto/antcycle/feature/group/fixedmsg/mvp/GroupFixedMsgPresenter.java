@@ -12,7 +12,7 @@ public class GroupFixedMsgPresenter extends GroupFixedMsgContract.Presenter {
     }
 
     /**
-     * Success goes to the view. Failure only shows a long toast, and the view gets no callback.
+     * Success goes to the view. Failure shows a long toast and tells the view.
      */
     public void getMsgList(String groupId, String chatid) {
         getModel().getMsgList(groupId, chatid, new TioCallback<GroupFixedMsgResp>() {
@@ -24,7 +24,7 @@ public class GroupFixedMsgPresenter extends GroupFixedMsgContract.Presenter {
             @Override
             public void onTioError(String errMsg) {
                 TioToast.showLong(errMsg);
-
+                getView().onLoadListError(errMsg);
             }
         });
     }
