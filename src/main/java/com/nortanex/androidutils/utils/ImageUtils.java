@@ -306,7 +306,7 @@ public class ImageUtils {
     /**
      * Replaces the image at path with the drawable named resourceId, then writes back EXIF tags
      * taken from the original. The tags are read before saveImage because re-encoding the bitmap
-     * drops them. Returns false when getRes yields null or an IOException occurs.
+     * drops them. Returns false when getRes yields null, saveImage fails or an IOException occurs.
      */
     public static boolean coverImage(Context context, String path, String resourceId) {
         try {
@@ -326,8 +326,7 @@ public class ImageUtils {
             String LATITUDE_REF = exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF);
             String GPS_LONGITUDE_REF = exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF);
             Bitmap bitmap = getRes(context, resourceId);
-            if (bitmap != null) {
-                saveImage(context, path, bitmap);
+            if (bitmap != null && saveImage(context, path, bitmap)) {
                 ExifInterface newImage = new ExifInterface(path);
                 newImage.setAttribute(ExifInterface.TAG_ORIENTATION, ORIENTATION);
                 //恢复原图的Exif属性
@@ -366,14 +365,14 @@ public class ImageUtils {
     /**
      * Overwrites the MediaStore entry for filePath with the bitmap as a quality-100 JPEG. On API
      * 29 and above IS_PENDING is cleared; below that the file is rescanned instead. Failures are
-     * printed, not thrown.
+     * printed, not thrown, and return false.
      */
-    public static void saveImage(Context context, String filePath, Bitmap bitmap) {
+    public static boolean saveImage(Context context, String filePath, Bitmap bitmap) {
         ContentResolver contentResolver = context.getContentResolver();
         Uri imageUri = getImageContentUri(context, filePath);
         if (imageUri == null) {
             TioLogger.e("获取文件Uri失败");
-            return;
+            return false;
         }
         try {
             OutputStream outputStream = contentResolver.openOutputStream(imageUri);
@@ -391,9 +390,11 @@ public class ImageUtils {
                                 filePath}, null,
                         (path, uri) -> TioLogger.e("图片保存在：" + uri.getPath()));
             }
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     /**
