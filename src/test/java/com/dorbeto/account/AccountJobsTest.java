@@ -118,6 +118,16 @@ public class AccountJobsTest {
         assertEquals(MD5Utils.getMd5("${" + NEW_PHONE + "}secret5"), user.pd5);
     }
 
+    /** The old number's code box shows a code set on the page's field, not only the other way round. */
+    @Test
+    public void theOldPhonesCodeBoxShowsTheCodeSetOnItsField() throws Exception {
+        click(account(userTab()).binding.tvPhoneModify);
+        ConfirmOldPhoneFragment step1 = shown(next(ModifyPhoneActivity.class), ConfirmOldPhoneFragment.class);
+        step1.txt_code.set("123456");
+        Flow.idle();
+        assertEquals("123456", step1.binding.etCode.getText().toString());
+    }
+
     @Test
     public void changePasswordBySmsCode() throws Exception {
         click(account(userTab()).binding.tvModifyPwd);

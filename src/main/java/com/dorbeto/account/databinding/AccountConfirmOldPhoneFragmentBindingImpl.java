@@ -58,7 +58,7 @@ public class AccountConfirmOldPhoneFragmentBindingImpl extends AccountConfirmOld
     }
 
     private AccountConfirmOldPhoneFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.nortanex.androidutils.widget.edittext.TioEditText) bindings[13]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[5]
@@ -123,6 +123,20 @@ public class AccountConfirmOldPhoneFragmentBindingImpl extends AccountConfirmOld
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDataTxtCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeDataTxtCode(androidx.databinding.ObservableField<java.lang.String> DataTxtCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -136,6 +150,17 @@ public class AccountConfirmOldPhoneFragmentBindingImpl extends AccountConfirmOld
         com.dorbeto.account.feature.phone_modify.step1.ConfirmOldPhoneFragment data = mData;
         android.view.View.OnClickListener dataonClickreqPhoneCodeAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener dataonClickokAndroidViewViewOnClickListener = null;
+        androidx.databinding.ObservableField<java.lang.String> dataTxtCode = null;
+        java.lang.String dataTxtCodeGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (data != null) {
+                dataTxtCode = data.txt_code;
+            }
+            updateRegistration(0, dataTxtCode);
+            if (dataTxtCode != null) {
+                dataTxtCodeGet = dataTxtCode.get();
+            }
+        }
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
                 dataonClickreqPhoneCodeAndroidViewViewOnClickListener = ((mDataOnClickreqPhoneCodeAndroidViewViewOnClickListener == null) ? (mDataOnClickreqPhoneCodeAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDataOnClickreqPhoneCodeAndroidViewViewOnClickListener).setValue(data);
@@ -147,6 +172,9 @@ public class AccountConfirmOldPhoneFragmentBindingImpl extends AccountConfirmOld
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvReqPhoneCode.setOnClickListener(dataonClickreqPhoneCodeAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(dataonClickokAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, dataTxtCodeGet);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, etCodeandroidTextAttrChanged);
