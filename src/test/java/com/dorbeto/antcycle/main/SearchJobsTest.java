@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,7 +32,9 @@ import com.dorbeto.antcycle.feature.user.detail.UserDetailsActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -93,6 +96,19 @@ public class SearchJobsTest {
         assertTrue(withText(all, "联系人") != null && withText(all, "群聊") != null);
         click(row(all, "Alice"));
         assertEquals(UserDetailsActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** The search page, made again as a turn of the phone does, still finds my friend. */
+    @Test
+    public void theSearchPageStillSearchesWhenMadeAgain() throws Exception {
+        ActivityController<SearchActivity> page = Robolectric.buildActivity(SearchActivity.class).setup();
+        page.recreate();
+        SignedIn.idle();
+        ViewGroup container = page.get().findViewById(R.id.fl_container);
+        ViewPager pager = container.getChildAt(container.getChildCount() - 1).findViewById(R.id.vp_pager);
+        ((EditText) page.get().findViewById(R.id.et_input)).setText("ali");
+        RecyclerView all = (RecyclerView) pager.getChildAt(0);
+        await(() -> row(all, "Alice") != null);
     }
 
     @Test

@@ -24,8 +24,14 @@ public class SearchFragment extends TioFragment implements SearchFragmentContrac
     private SearchFragmentPresenter presenter;
     String searchType = "";
 
+    public SearchFragment() {
+    }
+
     public SearchFragment(String searchType) {
-        this.searchType = searchType;
+        // Kept in the arguments, so a fragment made again by the system still has it.
+        Bundle args = new Bundle();
+        args.putString("searchType", searchType);
+        setArguments(args);
     }
 
 
@@ -66,7 +72,7 @@ public class SearchFragment extends TioFragment implements SearchFragmentContrac
 
     @Override
     public String getSearchType() {
-        return searchType;
+        return getArguments() == null ? searchType : getArguments().getString("searchType");
     }
 
     @Override
