@@ -84,7 +84,9 @@ public class NewShareMsgActivity extends BindingActivity<ActivityNewShareMsgBind
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // initFragment makes the pages anew with the view model, so the system's saved copies,
+        // which have none, are not restored.
+        super.onCreate(null);
         binding.setActivity(this);
 
 

@@ -20,7 +20,9 @@ import com.dorbeto.antcycle.SignedIn;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -98,6 +100,22 @@ public class ShareJobsTest {
         await(() -> !state.messagesOf(me, toAlice).isEmpty() && !state.messagesOf(me, toCarol).isEmpty());
         assertEquals(1, state.messagesOf(me, toAlice).size());
         assertEquals(1, state.messagesOf(me, toCarol).size());
+    }
+
+    /** The share screen, made again as a turn of the phone does, still forwards to a recent chat at a tap. */
+    @Test
+    public void shareScreenMadeAgainStillForwardsToARecentChat() throws Exception {
+        int me = signedIn.me.id;
+        State.Chat toAlice = state.chat(me, 1, String.valueOf(signedIn.friend.id));
+        State.Msg msg = state.send(me, toAlice, "一起看", 1);
+        NewShareMsgActivity.startForward(signedIn.open(Activity.class), toAlice.id, String.valueOf(msg.mid), 0);
+        ActivityController<NewShareMsgActivity> share = Robolectric.buildActivity(NewShareMsgActivity.class, started()).setup();
+        share.recreate();
+        RecyclerView recent = share.get().findViewById(R.id.rv_recent);
+        await(() -> recent.getAdapter().getItemCount() == 1);
+        pick(recent, "Alice");
+        clickInDialog(R.id.tv_positiveBtn);
+        await(() -> state.messagesOf(me, toAlice).size() == 2);
     }
 
     /** Ticks a chat of the list, laid out as the screen would. */
