@@ -31,6 +31,7 @@ import com.nortanex.imclient.model.body.wx.WxFriendMsgResp;
 import com.nortanex.imclient.model.body.wx.WxGroupMsgResp;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,15 +79,15 @@ public class SessionUtils {
         }
 
         // Rules in order: sigleflag 0 always filters. sigleflag 1 filters unless sigleuid equals
-        // the current id. whereflag 1 filters when whereuid contains the current id as a
-        // substring.
+        // the current id. whereflag 1 filters when the current id is one of the comma-separated
+        // ids in whereuid.
         if (sigleflag == 0) {
             return true;
         }
         if (sigleflag == 1 && !sigleuid.equals(currId)) {
             return true;
         }
-        if (whereflag == 1 && whereuid.contains(currId)) {
+        if (whereflag == 1 && Arrays.asList(whereuid.split(",")).contains(currId)) {
             return true;
         }
         return false;

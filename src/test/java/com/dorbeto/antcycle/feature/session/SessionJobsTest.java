@@ -192,6 +192,22 @@ public class SessionJobsTest {
         assertTrue(sent.atUids.contains(friend));
     }
 
+    /** A group message that the server hides from listed users (whereflag 1) is hidden from me only where my own id is listed. */
+    @Test
+    public void groupMessageIsHiddenOnlyFromTheUsersItNames() {
+        State.Group group = state.newGroup(me, "周末", java.util.Arrays.asList(friend));
+        State.Chat theirs = state.chat(friend, 2, group.id);
+        // the history's filter alone decides: no live copy of the messages comes
+        state.im = (uid, type, body) -> {
+        };
+        state.send(friend, theirs, "不给你看", 1, Map.of("whereflag", 1, "whereuid", String.valueOf(me)));
+        state.send(friend, theirs, "给你看", 1, Map.of("whereflag", 1, "whereuid", "1" + me));
+        GroupSessionActivity.active(host, group.id);
+        Activity chat = open(GroupSessionActivity.class);
+        await(() -> messages(chat).size() == 1);
+        assertEquals("给你看", messages(chat).get(0).getResume());
+    }
+
     @Test
     public void withdrawnMessageLeavesTheList() {
         Activity chat = chatWithOneSentMessage("说错了");
