@@ -50,6 +50,7 @@ import com.dorbeto.antcycle.feature.vip.background.BackGroundMainActivity;
 import com.dorbeto.antcycle.widget.FriendListView;
 import com.nortanex.db.TioDBHelper;
 import com.nortanex.db.dao.CurrUserTableCrud;
+import com.nortanex.db.event.SpeechTestEvent;
 import com.nortanex.db.prefernces.TioDBPreferences;
 import com.nortanex.httpclient.model.response.ChatListResp;
 import com.nortanex.httpclient.model.response.HistoryPhotoBean;
@@ -66,12 +67,14 @@ import com.nortanex.imclient.packet.TioPacket;
 import com.nortanex.imclient.packet.TioPacketBuilder;
 import com.nortanex.imclient.packet.TioPacketDecoder;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
@@ -206,6 +209,24 @@ public class SessionJobsTest {
         Activity chat = open(GroupSessionActivity.class);
         await(() -> messages(chat).size() == 1);
         assertEquals("给你看", messages(chat).get(0).getResume());
+    }
+
+    /** A closed chat's message rows leave the event bus: a transcript that comes later no longer reaches them. */
+    @Test
+    public void closedChatsRowsTakeNoMoreEvents() {
+        State.Chat mine = state.chat(me, 1, String.valueOf(friend));
+        State.Msg voice = state.send(friend, state.chat(friend, 1, String.valueOf(me)), "[语音]", 4, Map.of("ac", Map.of("url", http.url() + "/files/1/a.mp3", "seconds", 2)));
+        P2PSessionActivity.enter(host, String.valueOf(friend), mine.id, "0");
+        ActivityController<P2PSessionActivity> chat = Robolectric.buildActivity(P2PSessionActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        await(() -> messages(chat.get()).size() == 1);
+        View transcript = item(chat.get(), 0).findViewById(R.id.cv_speech_text);
+        chat.pause().stop().destroy();
+        SpeechTestEvent text = new SpeechTestEvent();
+        text.mid = String.valueOf(voice.mid);
+        text.chatlinkid = mine.id;
+        text.speechTest = "晚上见";
+        EventBus.getDefault().post(text);
+        assertEquals(View.GONE, transcript.getVisibility());
     }
 
     @Test

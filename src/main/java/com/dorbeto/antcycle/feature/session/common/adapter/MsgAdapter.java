@@ -26,6 +26,8 @@ import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgMergeMe
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgTextViewHolder;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.MsgTipViewHolder;
 import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.base.MsgBaseViewHolder;
+import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.selecttextview.SelectTextEvent;
+import com.dorbeto.antcycle.feature.session.common.adapter.viewholder.selecttextview.SelectTextEventBus;
 import com.dorbeto.antcycle.feature.session.common.model.SessionContainer;
 
 import java.util.ArrayList;
@@ -64,7 +66,22 @@ public class MsgAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.tio_msg_item, parent, false));
-        holders.put(holder, createHolder(TioMsgType.values()[viewType]));
+        MsgBaseViewHolder msgHolder = createHolder(TioMsgType.values()[viewType]);
+        holders.put(holder, msgHolder);
+        // 条目显示时收事件总线的事件（绑定时已注册），离开窗口（回收、页面关闭）时注销
+        holder.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!SelectTextEventBus.Companion.getInstance().isRegistered(msgHolder)) {
+                    SelectTextEventBus.Companion.getInstance().register(msgHolder, SelectTextEvent.class);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                SelectTextEventBus.Companion.getInstance().unregister(msgHolder);
+            }
+        });
         return holder;
     }
 
